@@ -1,0 +1,16 @@
+package com.calvenia.frv.item;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.IItemProvider;
+
+public class ModItemGroup {
+	 public static final ItemGroup FRV_GROUP = new ItemGroup("frvexpansionModTab") {
+	    @Override
+	    public ItemStack func_78016_d() {
+	        // The registered item is looked up when this method builds the icon stack, not when
+	        // the class loads.
+	        return new ItemStack((IItemProvider) ModItems.OCLUTRIUM.get());
+	    }
+	};
+}

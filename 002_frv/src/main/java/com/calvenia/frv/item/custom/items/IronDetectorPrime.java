@@ -1,0 +1,76 @@
+/*
+ * An Item whose m_6225_ override, when the context level's m_5776_ returns true, checks the blocks
+ * at m_6625_(i) of the clicked position and stops at the first that is Blocks.f_49996_ or
+ * Blocks.f_152468_. On a match it sends the player that position's m_123341_ and m_123343_ and
+ * plays DETECTOR_SOUND, and on no match it sends a translated message. m_41622_ is applied to the
+ * stack on every call, and the base class result is what the method returns.
+ */
+package com.calvenia.frv.item.custom.items;
+
+import com.calvenia.frv.sound.ModSoundEvents;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+
+public class IronDetectorPrime extends Item {
+
+    public IronDetectorPrime(Properties pProperties) {
+        super(pProperties);
+    }
+
+    @Override
+    public InteractionResult m_6225_(UseOnContext pContext) {
+        if(pContext.m_43725_().m_5776_()) {
+            BlockPos positionClicked = pContext.m_8083_();
+            Player player = pContext.m_43723_();
+            boolean foundBlock = false;
+
+            for (int i = 0; i <= positionClicked.m_123342_() + 64; i++) {
+                // Each step reads the state with m_8055_ and compares only its m_60734_ block, not
+                // the full state.
+                Block blockBelow = pContext.m_43725_().m_8055_(positionClicked.m_6625_(i)).m_60734_();
+
+                if(isValuableBlock(blockBelow)) {
+                    // The matched position is built again from m_6625_(i), the same value read
+                    // above.
+                    outputValuableCoordinates(positionClicked.m_6625_(i), player, blockBelow);
+                    foundBlock = true;
+
+                    pContext.m_43725_().m_5594_(player, positionClicked,
+                            ModSoundEvents.DETECTOR_SOUND.get(), SoundSource.BLOCKS, 1f, 1f);
+                    break;
+                }
+            }
+
+            if (!foundBlock) {
+                // Shares its key with IronDetector, so both send the same message when nothing
+                // matches.
+                player.m_6352_(new TranslatableComponent("item.frv.iron_detector.no_valuables"), player.m_142081_());
+            }
+        }
+
+        // Amount 1 is applied; the callback passes player1.m_7655_() to player1.m_21190_.
+        pContext.m_43722_().m_41622_(1, pContext.m_43723_(), (player1) -> {
+            player1.m_21190_(player1.m_7655_());
+        });
+
+        return super.m_6225_(pContext);
+    }
+
+    private void outputValuableCoordinates(BlockPos blockPos, Player player, Block blockBelow) {
+        player.m_6352_(new TextComponent("\u00a72" + "\nDetected Iron at " + "\u00a72\u00a72(X: \u00a72" + blockPos.m_123341_() + "\u00a72, \u00a72\u00a72Z: \u00a72"
+                + blockPos.m_123343_() + "\u00a72)" +"\n\u00a72"), player.m_142081_());
+    }
+
+    private boolean isValuableBlock(Block block) {
+        return block == Blocks.f_49996_ || block == Blocks.f_152468_;
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * An Item whose m_6225_ override, when m_5776_ on the context level returns true, reads the blocks
+ * at m_6625_(i) of the clicked position and stops at the first that equals Blocks.f_50173_. It
+ * sends the player that position's m_123341_ and m_123343_ and plays DETECTOR_SOUND, or sends a
+ * translated message if nothing matched. On every call, m_41622_ is then applied to the used
+ * stack, and the base class result is returned.
+ */
+package com.calvenia.frv.item.custom.items;
+
+import com.calvenia.frv.sound.ModSoundEvents;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.chat.TranslatableComponent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+
+public class RedstoneDetector extends Item {
+
+    public RedstoneDetector(Properties pProperties) {
+        super(pProperties);
+    }
+
+
+    @Override
+    public InteractionResult m_6225_(UseOnContext pContext) {
+        if(pContext.m_43725_().m_5776_()) {
+            BlockPos positionClicked = pContext.m_8083_();
+            Player player = pContext.m_43723_();
+            boolean foundBlock = false;
+
+            // The upper bound is inclusive; an m_123342_() of 20 checks i from 0 to 84, 85
+            // positions.
+            for (int i = 0; i <= positionClicked.m_123342_() + 64; i++) {
+                Block blockBelow = pContext.m_43725_().m_8055_(positionClicked.m_6625_(i)).m_60734_();
+
+                if(isValuableBlock(blockBelow)) {
+                    outputValuableCoordinates(positionClicked.m_6625_(i), player, blockBelow);
+                    foundBlock = true;
+
+                    pContext.m_43725_().m_5594_(player, positionClicked,
+                            ModSoundEvents.DETECTOR_SOUND.get(), SoundSource.BLOCKS, 1f, 1f);
+                    // Ends the search at the first match, so the sound and message happen at most
+                    // once.
+                    break;
+                }
+            }
+
+            if (!foundBlock) {
+                player.m_6352_(new TranslatableComponent("item.frv.redstone_detector.no_valuables"), player.m_142081_());
+            }
+        }
+
+        // Runs on every use, even when the m_5776_ branch was skipped.
+        pContext.m_43722_().m_41622_(1, pContext.m_43723_(), (player1) -> {
+            player1.m_21190_(player1.m_7655_());
+        });
+
+        return super.m_6225_(pContext);
+    }
+
+    private void outputValuableCoordinates(BlockPos blockPos, Player player, Block blockBelow) {
+        player.m_6352_(new TextComponent("\u00a72" + "\nDetected Redstone at " + "\u00a72\u00a72(X: \u00a72" + blockPos.m_123341_() + "\u00a72, \u00a72\u00a72Z: \u00a72"
+                + blockPos.m_123343_() + "\u00a72)" +"\n\u00a72"), player.m_142081_());
+    }
+
+    private boolean isValuableBlock(Block block) {
+        // Only one block counts; RedstoneDetectorPrime adds Blocks.f_152473_.
+        return block == Blocks.f_50173_;
+    }
+}
