@@ -1,0 +1,8 @@
+// Host stand-in (Minecraft, Forge, GeckoLib are not served): only what the frv mod calls.
+package net.minecraft.entity.monster;
+
+public class SpiderEntity extends net.minecraft.world.entity.monster.Monster {
+    protected SpiderEntity(net.minecraft.entity.EntityType<? extends net.minecraft.entity.monster.SpiderEntity> type, net.minecraft.world.World world) {
+        super(type, world);
+    }
+}

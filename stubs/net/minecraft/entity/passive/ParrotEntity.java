@@ -1,0 +1,8 @@
+// Host stand-in (Minecraft, Forge, GeckoLib are not served): only what the frv mod calls.
+package net.minecraft.entity.passive;
+
+public class ParrotEntity extends net.minecraft.world.entity.animal.Animal {
+    protected ParrotEntity(net.minecraft.entity.EntityType<? extends net.minecraft.entity.passive.ParrotEntity> type, net.minecraft.world.World world) {
+        super(type, world);
+    }
+}
