@@ -1,8 +1,31 @@
 // Host stand-in (Minecraft, Forge, GeckoLib are not served): only what the frv mod calls.
 package net.minecraft.entity.monster;
 
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ai.goal.LookAtGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.ai.goal.WaterAvoidingRandomWalkingGoal;
+import net.minecraft.entity.passive.IronGolemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.world.World;
+
 public class SpiderEntity extends net.minecraft.world.entity.monster.Monster {
-    protected SpiderEntity(net.minecraft.entity.EntityType<? extends net.minecraft.entity.monster.SpiderEntity> type, net.minecraft.world.World world) {
+    public SpiderEntity(EntityType<? extends SpiderEntity> type, World world) {
         super(type, world);
+    }
+
+    // registerGoals: the spider's own goals; subclasses add theirs after.
+    @Override
+    protected void func_184651_r() {
+        this.field_70714_bg.func_75776_a(1, new SwimGoal(this));
+        this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.0D, true));
+        this.field_70714_bg.func_75776_a(5, new WaterAvoidingRandomWalkingGoal(this, 0.8D));
+        this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, PlayerEntity.class, 8.0F));
+        this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
+        this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true));
+        this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, IronGolemEntity.class, true));
     }
 }

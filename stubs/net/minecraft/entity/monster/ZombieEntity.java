@@ -1,8 +1,31 @@
 // Host stand-in (Minecraft, Forge, GeckoLib are not served): only what the frv mod calls.
 package net.minecraft.entity.monster;
 
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ai.goal.LookAtGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.WaterAvoidingRandomWalkingGoal;
+import net.minecraft.entity.merchant.villager.AbstractVillagerEntity;
+import net.minecraft.entity.passive.IronGolemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.world.World;
+
 public class ZombieEntity extends net.minecraft.world.entity.monster.Monster {
-    protected ZombieEntity(net.minecraft.entity.EntityType<? extends net.minecraft.entity.monster.ZombieEntity> type, net.minecraft.world.World world) {
+    public ZombieEntity(EntityType<? extends ZombieEntity> type, World world) {
         super(type, world);
+    }
+
+    // registerGoals: the zombie's own goals; subclasses add theirs after.
+    @Override
+    protected void func_184651_r() {
+        this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.0D, false));
+        this.field_70714_bg.func_75776_a(7, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
+        this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, PlayerEntity.class, 8.0F));
+        this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
+        this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true));
+        this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, AbstractVillagerEntity.class, false));
+        this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, IronGolemEntity.class, true));
     }
 }

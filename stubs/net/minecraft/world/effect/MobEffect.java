@@ -2,4 +2,7 @@
 package net.minecraft.world.effect;
 
 public class MobEffect extends net.minecraft.potion.Effect {
+    public MobEffect(String name) {
+        super(name);
+    }
 }

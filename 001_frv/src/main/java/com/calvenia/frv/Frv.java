@@ -16,6 +16,9 @@ import com.calvenia.frv.entities.HydraEntity;
 import com.calvenia.frv.entities.SandMimicEntity;
 import com.calvenia.frv.entities.UndeadRiderEntity;
 import com.calvenia.frv.entities.WraithEntity;
+import com.calvenia.frv.entities.hostile.Pirate;
+import com.calvenia.frv.entities.passive.Croaker;
+import com.calvenia.frv.entities.projectiles.Electricity;
 import com.calvenia.frv.entities.render.CendeorthRenderer;
 import com.calvenia.frv.entities.render.CrawlerZombieRenderer;
 import com.calvenia.frv.entities.render.DoveRenderer;
@@ -33,6 +36,7 @@ import com.calvenia.frv.init.ModEntityTypes;
 import com.calvenia.frv.item.ModItems;
 import com.calvenia.frv.sound.ModSoundEvents;
 import com.calvenia.frv.util.Registration;
+import com.calvenia.frv.util.packets.FrvPacketHandler;
 import com.calvenia.frv.world.biome.ModSurfaceBuilders;
 import com.calvenia.frv.world.gen.ModBiomes;
 import com.google.common.collect.ImmutableMap;
@@ -94,6 +98,7 @@ public class Frv {
 
     private void setup(final FMLCommonSetupEvent event)
     {
+        FrvPacketHandler.register();
         // Deferred so it runs on the main thread after the parallel setup phase. Each type needs
         // its attributes in place before one of its entities spawns. Every living type that gets a
         // renderer also gets an entry here.
@@ -112,6 +117,9 @@ public class Frv {
         DeferredWorkQueue.runLater(() -> GlobalEntityTypeAttributes.put(ModEntityTypes.GRIZZLY_BEAR.get(), GrizzlyBearEntity.setCustomAttributes().func_233813_a_()));
         DeferredWorkQueue.runLater(() -> GlobalEntityTypeAttributes.put(ModEntityTypes.DOVE.get(), DoveEntity.setCustomAttributes().func_233813_a_()));
         DeferredWorkQueue.runLater(() -> GlobalEntityTypeAttributes.put(ModEntityTypes.GRAX_VILLAGER.get(), GraxVillagerEntity.setCustomAttributes().func_233813_a_()));
+        DeferredWorkQueue.runLater(() -> GlobalEntityTypeAttributes.put(ModEntityTypes.PIRATE.get(), Pirate.createAttributes().m_22265_()));
+        DeferredWorkQueue.runLater(() -> GlobalEntityTypeAttributes.put(ModEntityTypes.CROAKER.get(), Croaker.createAttributes().m_22265_()));
+        DeferredWorkQueue.runLater(() -> GlobalEntityTypeAttributes.put(ModEntityTypes.ELECTRICITY.get(), Electricity.createAttributes().m_22265_()));
 
         // enqueueWork runs the placement rules on the main thread after parallel setup. The
         // grizzly bear and grax villager get attributes but no placement rule here.

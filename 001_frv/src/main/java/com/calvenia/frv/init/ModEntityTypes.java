@@ -16,10 +16,16 @@ import com.calvenia.frv.entities.HydraEntity;
 import com.calvenia.frv.entities.SandMimicEntity;
 import com.calvenia.frv.entities.UndeadRiderEntity;
 import com.calvenia.frv.entities.WraithEntity;
+import com.calvenia.frv.entities.hostile.Pirate;
+import com.calvenia.frv.entities.passive.Croaker;
+import com.calvenia.frv.entities.projectiles.CorruptFire;
+import com.calvenia.frv.entities.projectiles.Electricity;
+import com.calvenia.frv.entities.projectiles.MusketAmmo;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.entity.MobCategory;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -137,4 +143,35 @@ public class ModEntityTypes {
             .func_220322_a(OclutriumEntity::new, EntityClassification.MISC)
             .func_220321_a(0.4f, 0.4f)
             .func_206830_a(new ResourceLocation("frv", "oclutrium_tnt").toString()));
+
+    /**
+     * The 1.17 entities use the 1.17 builder, so these entries are 1.17 entity types.
+     */
+    public static final RegistryObject<net.minecraft.world.entity.EntityType<Pirate>> PIRATE = ENTITY_TYPES.register("pirate", () -> net.minecraft.world.entity.EntityType.Builder
+            .m_20704_(Pirate::new, MobCategory.MONSTER)
+            .m_20699_(0.6f, 1.95f)
+            .m_20712_(new ResourceLocation("frv", "pirate").toString()));
+
+    public static final RegistryObject<net.minecraft.world.entity.EntityType<Croaker>> CROAKER = ENTITY_TYPES.register("croaker", () -> net.minecraft.world.entity.EntityType.Builder
+            .m_20704_(Croaker::new, MobCategory.CREATURE)
+            .m_20699_(0.8f, 1.8f)
+            .m_20712_(new ResourceLocation("frv", "croaker").toString()));
+
+    public static final RegistryObject<net.minecraft.world.entity.EntityType<Electricity>> ELECTRICITY = ENTITY_TYPES.register("electricity", () -> net.minecraft.world.entity.EntityType.Builder
+            .m_20704_(Electricity::new, MobCategory.MONSTER)
+            .m_20699_(0.6f, 1.95f)
+            .m_20712_(new ResourceLocation("frv", "electricity").toString()));
+
+    /**
+     * The two projectiles have a second constructor, so the builder is given the type explicitly.
+     */
+    public static final RegistryObject<net.minecraft.world.entity.EntityType<CorruptFire>> CORRUPT_FIRE = ENTITY_TYPES.register("corrupt_fire", () -> net.minecraft.world.entity.EntityType.Builder
+            .<CorruptFire>m_20704_(CorruptFire::new, MobCategory.MISC)
+            .m_20699_(0.5f, 0.5f)
+            .m_20712_(new ResourceLocation("frv", "corrupt_fire").toString()));
+
+    public static final RegistryObject<net.minecraft.world.entity.EntityType<MusketAmmo>> MUSKET_AMMO = ENTITY_TYPES.register("musket_ammo", () -> net.minecraft.world.entity.EntityType.Builder
+            .<MusketAmmo>m_20704_(MusketAmmo::new, MobCategory.MISC)
+            .m_20699_(0.5f, 0.5f)
+            .m_20712_(new ResourceLocation("frv", "musket_ammo").toString()));
 }

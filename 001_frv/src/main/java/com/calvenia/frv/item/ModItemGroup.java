@@ -13,4 +13,11 @@ public class ModItemGroup {
 	        return new ItemStack((IItemProvider) ModItems.OCLUTRIUM.get());
 	    }
 	};
+
+	 public static final ItemGroup FRV_TAB_MISC = new ItemGroup("frvMiscTab") {
+	    @Override
+	    public ItemStack func_78016_d() {
+	        return new ItemStack((IItemProvider) ModItems.MUSKET.get());
+	    }
+	};
 }

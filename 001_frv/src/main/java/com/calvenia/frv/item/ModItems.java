@@ -7,6 +7,17 @@ import com.calvenia.frv.item.armors.DecleseArmor;
 import com.calvenia.frv.item.armors.OclutriumArmor;
 import com.calvenia.frv.item.armors.ZrontineArmor;
 import com.calvenia.frv.item.customitems.Drill;
+import com.calvenia.frv.item.custom.items.AllOreDetectorPrime;
+import com.calvenia.frv.item.custom.items.CoalDetector;
+import com.calvenia.frv.item.custom.items.DiamondDetector;
+import com.calvenia.frv.item.custom.items.EmeraldDetectorPrime;
+import com.calvenia.frv.item.custom.items.GoldDetector;
+import com.calvenia.frv.item.custom.items.GoldDetectorPrime;
+import com.calvenia.frv.item.custom.items.IronDetector;
+import com.calvenia.frv.item.custom.items.IronDetectorPrime;
+import com.calvenia.frv.item.custom.items.RedstoneDetector;
+import com.calvenia.frv.item.custom.items.RedstoneDetectorPrime;
+import com.calvenia.frv.item.custom.ranged.Musket;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -431,6 +442,53 @@ public class ModItems
     public static final RegistryObject<Item> ZRONTINE_BOOTS = ITEMS.register("zrontine_boots",
             () -> new ZrontineArmor( ModArmorMaterial.ZRONTINE, EquipmentSlotType.FEET ));
 
+
+    /*
+     *     Musket, its ammunition and ale
+     */
+    public static final RegistryObject<Item> MUSKET = ITEMS.register("musket", () -> new Musket());
+
+    public static final RegistryObject<Item> MUSKET_BULLET = ITEMS.register("musket_bullet",
+            () -> new Item( new Item.Properties().func_200916_a( ModItemGroup.FRV_TAB_MISC )) );
+
+    public static final RegistryObject<Item> ALE = ITEMS.register("ale",
+            () -> new Item( new Item.Properties()
+                    .func_200916_a( ModItemGroup.FRV_GROUP )
+                    .func_221540_a( ModFoods.ALE ))
+    );
+
+    /*
+     *     Ore detectors: each use wears one of 64 uses
+     */
+    public static final RegistryObject<Item> COAL_DETECTOR = ITEMS.register("coal_detector",
+            () -> new CoalDetector( new net.minecraft.world.item.Item.Properties().m_41491_( ModItemGroup.FRV_TAB_MISC ).m_41503_(64) ));
+
+    public static final RegistryObject<Item> IRON_DETECTOR = ITEMS.register("iron_detector",
+            () -> new IronDetector( new net.minecraft.world.item.Item.Properties().m_41491_( ModItemGroup.FRV_TAB_MISC ).m_41503_(64) ));
+
+    public static final RegistryObject<Item> IRON_DETECTOR_PRIME = ITEMS.register("iron_detector_prime",
+            () -> new IronDetectorPrime( new net.minecraft.world.item.Item.Properties().m_41491_( ModItemGroup.FRV_TAB_MISC ).m_41503_(64) ));
+
+    public static final RegistryObject<Item> GOLD_DETECTOR = ITEMS.register("gold_detector",
+            () -> new GoldDetector( new net.minecraft.world.item.Item.Properties().m_41491_( ModItemGroup.FRV_TAB_MISC ).m_41503_(64) ));
+
+    public static final RegistryObject<Item> GOLD_DETECTOR_PRIME = ITEMS.register("gold_detector_prime",
+            () -> new GoldDetectorPrime( new net.minecraft.world.item.Item.Properties().m_41491_( ModItemGroup.FRV_TAB_MISC ).m_41503_(64) ));
+
+    public static final RegistryObject<Item> REDSTONE_DETECTOR = ITEMS.register("redstone_detector",
+            () -> new RedstoneDetector( new net.minecraft.world.item.Item.Properties().m_41491_( ModItemGroup.FRV_TAB_MISC ).m_41503_(64) ));
+
+    public static final RegistryObject<Item> REDSTONE_DETECTOR_PRIME = ITEMS.register("redstone_detector_prime",
+            () -> new RedstoneDetectorPrime( new net.minecraft.world.item.Item.Properties().m_41491_( ModItemGroup.FRV_TAB_MISC ).m_41503_(64) ));
+
+    public static final RegistryObject<Item> DIAMOND_DETECTOR = ITEMS.register("diamond_detector",
+            () -> new DiamondDetector( new net.minecraft.world.item.Item.Properties().m_41491_( ModItemGroup.FRV_TAB_MISC ).m_41503_(64) ));
+
+    public static final RegistryObject<Item> EMERALD_DETECTOR_PRIME = ITEMS.register("emerald_detector_prime",
+            () -> new EmeraldDetectorPrime( new net.minecraft.world.item.Item.Properties().m_41491_( ModItemGroup.FRV_TAB_MISC ).m_41503_(64) ));
+
+    public static final RegistryObject<Item> ALL_ORE_DETECTOR_PRIME = ITEMS.register("all_ore_detector_prime",
+            () -> new AllOreDetectorPrime( new net.minecraft.world.item.Item.Properties().m_41491_( ModItemGroup.FRV_TAB_MISC ).m_41503_(64) ));
 
     
     /**

@@ -48,4 +48,37 @@ public class ModSoundEvents {
 
     public static final RegistryObject<SoundEvent> DRILL_IDLE = SOUND_EVENTS.register("drill_idle",
             () -> new SoundEvent(new ResourceLocation("frv", "drill_idle")));
+
+    public static final RegistryObject<SoundEvent> CROAKER_AMBIENT = SOUND_EVENTS.register("croaker_ambient",
+            () -> new SoundEvent(new ResourceLocation("frv", "croaker_ambient")));
+
+    public static final RegistryObject<SoundEvent> CROAKER_DEATH = SOUND_EVENTS.register("croaker_death",
+            () -> new SoundEvent(new ResourceLocation("frv", "croaker_death")));
+
+    public static final RegistryObject<SoundEvent> CROAKER_HURT = SOUND_EVENTS.register("croaker_hurt",
+            () -> new SoundEvent(new ResourceLocation("frv", "croaker_hurt")));
+
+    public static final RegistryObject<SoundEvent> DETECTOR_SOUND = SOUND_EVENTS.register("detector_sound",
+            () -> new SoundEvent(new ResourceLocation("frv", "detector_sound")));
+
+    public static final RegistryObject<SoundEvent> FEMALE_HUNTER_NO = SOUND_EVENTS.register("female_hunter_no",
+            () -> new SoundEvent(new ResourceLocation("frv", "female_hunter_no")));
+
+    public static final RegistryObject<SoundEvent> FEMALE_HUNTER_YES = SOUND_EVENTS.register("female_hunter_yes",
+            () -> new SoundEvent(new ResourceLocation("frv", "female_hunter_yes")));
+
+    public static final RegistryObject<SoundEvent> MUSKET = SOUND_EVENTS.register("musket",
+            () -> new SoundEvent(new ResourceLocation("frv", "musket")));
+
+    public static final RegistryObject<SoundEvent> MUSKET_RELOAD = SOUND_EVENTS.register("musket_reload",
+            () -> new SoundEvent(new ResourceLocation("frv", "musket_reload")));
+
+    public static final RegistryObject<SoundEvent> PIRATE_AMBIENT = SOUND_EVENTS.register("pirate_ambient",
+            () -> new SoundEvent(new ResourceLocation("frv", "pirate_ambient")));
+
+    public static final RegistryObject<SoundEvent> PIRATE_DEATH = SOUND_EVENTS.register("pirate_death",
+            () -> new SoundEvent(new ResourceLocation("frv", "pirate_death")));
+
+    public static final RegistryObject<SoundEvent> PIRATE_HURT = SOUND_EVENTS.register("pirate_hurt",
+            () -> new SoundEvent(new ResourceLocation("frv", "pirate_hurt")));
 }

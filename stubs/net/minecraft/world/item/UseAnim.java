@@ -1,5 +1,6 @@
 // Host stand-in (Minecraft, Forge, GeckoLib are not served): only what the frv mod calls.
 package net.minecraft.world.item;
 
-public class CreativeModeTab extends net.minecraft.item.ItemGroup {
+public enum UseAnim {
+    NONE, EAT, DRINK, BOW
 }

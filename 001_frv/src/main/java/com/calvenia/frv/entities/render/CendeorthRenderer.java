@@ -1,0 +1,44 @@
+package com.calvenia.frv.entities.render;
+
+import com.calvenia.frv.entities.CendeorthEntity;
+import com.calvenia.frv.entities.model.CendeorthModel;
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.util.ResourceLocation;
+
+import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
+
+public class CendeorthRenderer extends GeoEntityRenderer<CendeorthEntity> {
+
+    /**
+     * Owns a fresh CendeorthModel. field_76989_e is set after super to half the
+     * entity's 3.2 width.
+     */
+    public CendeorthRenderer(EntityRendererManager renderManager) {
+        super(renderManager, new CendeorthModel());
+        this.field_76989_e = 1.6F;
+    }
+
+    /**
+     * Texture is looked up from the animatable. The textureLocation argument and buffers are
+     * ignored.
+     */
+    @Override
+    public RenderType getRenderType(CendeorthEntity animatable, float partialTicks, MatrixStack stack, @Nullable IRenderTypeBuffer renderTypeBuffer, @Nullable IVertexBuilder vertexBuilder, int packedLightIn, ResourceLocation textureLocation) {
+        return RenderType.func_228644_e_(this.getTextureLocation(animatable));
+    }
+
+    /**
+     * Returning 0 stops GeoEntityRenderer's death tilt.
+     */
+    @Override
+    protected float getDeathMaxRotation(CendeorthEntity entityLivingBaseIn) {
+        return 0;
+    }
+}

@@ -1,0 +1,8 @@
+// Host stand-in (Minecraft, Forge, GeckoLib are not served): only what the frv mod calls.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+    MONSTER,
+    CREATURE,
+    MISC
+}

@@ -1,0 +1,11 @@
+// Host stand-in (Minecraft, Forge, GeckoLib are not served): only what the frv mod calls.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public abstract class ZoglinEntity extends MonsterEntity {
+    protected ZoglinEntity(EntityType<? extends ZoglinEntity> type, World world) {
+        super(type, world);
+    }
+}

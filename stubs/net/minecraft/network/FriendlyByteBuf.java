@@ -1,0 +1,23 @@
+// Host stand-in (Minecraft, Forge, GeckoLib are not served): only what the frv mod calls.
+package net.minecraft.network;
+
+import java.util.Arrays;
+
+public class FriendlyByteBuf {
+    private byte[] data = new byte[16];
+    private int writerIndex;
+    private int readerIndex;
+
+    public FriendlyByteBuf writeInt(int value) {
+        if (writerIndex + 4 > data.length) data = Arrays.copyOf(data, data.length * 2 + 4);
+        for (int shift = 24; shift >= 0; shift -= 8) data[writerIndex++] = (byte) (value >>> shift);
+        return this;
+    }
+
+    public int readInt() {
+        if (readerIndex + 4 > writerIndex) throw new IndexOutOfBoundsException("readInt past end of buffer");
+        int value = 0;
+        for (int i = 0; i < 4; i++) value = (value << 8) | (data[readerIndex++] & 0xFF);
+        return value;
+    }
+}

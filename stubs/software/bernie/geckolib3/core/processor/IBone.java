@@ -1,0 +1,8 @@
+// Host stand-in (Minecraft, Forge, GeckoLib are not served): only what the frv mod calls.
+package software.bernie.geckolib3.core.processor;
+
+public interface IBone {
+    void setRotationX(float value);
+
+    void setRotationY(float value);
+}
