@@ -1,8 +1,27 @@
 // Host stand-in (Minecraft, Forge, GeckoLib are not served): only what the frv mod calls.
 package net.minecraft.entity.passive;
 
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ai.goal.LookAtGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.ai.goal.WaterAvoidingRandomWalkingGoal;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.world.World;
+
 public class PolarBearEntity extends net.minecraft.world.entity.animal.Animal {
-    protected PolarBearEntity(net.minecraft.entity.EntityType<? extends net.minecraft.entity.passive.PolarBearEntity> type, net.minecraft.world.World world) {
+    public PolarBearEntity(EntityType<? extends PolarBearEntity> type, World world) {
         super(type, world);
+    }
+
+    // registerGoals: fights back when it has a target, otherwise wanders and looks around.
+    @Override
+    protected void func_184651_r() {
+        this.field_70714_bg.func_75776_a(0, new SwimGoal(this));
+        this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.25D, true));
+        this.field_70714_bg.func_75776_a(5, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
+        this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, PlayerEntity.class, 6.0F));
+        this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
     }
 }

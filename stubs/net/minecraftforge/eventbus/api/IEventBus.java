@@ -13,7 +13,7 @@ public class IEventBus {
 
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> listener) {
-        Consumer<Object> raw = (Consumer<Object>) listener;
+        Consumer<Object> raw = (Consumer<Object>) (Consumer<?>) listener;
         listeners.add(new Listener(Event.class, null, EventPriority.NORMAL, e -> tryCall(raw, e)));
     }
 
@@ -23,7 +23,9 @@ public class IEventBus {
         try {
             listener.accept(event);
         } catch (ClassCastException e) {
-            if (!e.getStackTrace()[0].getClassName().equals(listener.getClass().getName())) throw e;
+            // the cast into the listener's parameter type fails in the (possibly hidden) lambda frame
+            String top = e.getStackTrace()[0].getClassName();
+            if (!top.equals(listener.getClass().getName()) && !top.equals(IEventBus.class.getName())) throw e;
             no.add(event.getClass());
         }
     }

@@ -1,5 +1,5 @@
 // Host stand-in (Minecraft, Forge, GeckoLib are not served): only what the frv mod calls.
 package net.minecraftforge.fml.event.lifecycle;
 
-public class FMLClientSetupEvent extends FMLCommonSetupEvent {
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
 }

@@ -61,11 +61,11 @@ public class ModSoundEvents {
     public static final RegistryObject<SoundEvent> DETECTOR_SOUND = SOUND_EVENTS.register("detector_sound",
             () -> new SoundEvent(new ResourceLocation("frv", "detector_sound")));
 
-    public static final RegistryObject<SoundEvent> FEMALE_HUNTER_NO = SOUND_EVENTS.register("female_hunter_no",
-            () -> new SoundEvent(new ResourceLocation("frv", "female_hunter_no")));
+    public static final RegistryObject<net.minecraft.sounds.SoundEvent> FEMALE_HUNTER_NO = SOUND_EVENTS.register("female_hunter_no",
+            () -> new net.minecraft.sounds.SoundEvent(new ResourceLocation("frv", "female_hunter_no")));
 
-    public static final RegistryObject<SoundEvent> FEMALE_HUNTER_YES = SOUND_EVENTS.register("female_hunter_yes",
-            () -> new SoundEvent(new ResourceLocation("frv", "female_hunter_yes")));
+    public static final RegistryObject<net.minecraft.sounds.SoundEvent> FEMALE_HUNTER_YES = SOUND_EVENTS.register("female_hunter_yes",
+            () -> new net.minecraft.sounds.SoundEvent(new ResourceLocation("frv", "female_hunter_yes")));
 
     public static final RegistryObject<SoundEvent> MUSKET = SOUND_EVENTS.register("musket",
             () -> new SoundEvent(new ResourceLocation("frv", "musket")));

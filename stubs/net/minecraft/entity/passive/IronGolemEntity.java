@@ -1,0 +1,11 @@
+// Host stand-in (Minecraft, Forge, GeckoLib are not served): only what the frv mod calls.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public abstract class IronGolemEntity extends net.minecraft.world.entity.PathfinderMob {
+    protected IronGolemEntity(EntityType<? extends IronGolemEntity> type, World world) {
+        super(type, world);
+    }
+}
