@@ -376,4 +376,19 @@ public abstract class LivingEntity extends net.minecraft.world.entity.Entity {
         }
         return false;
     }
+
+    // movement inputs a move controller sets: speed, upward (yya) and forward (zza)
+    protected float speed, yya, zza;
+
+    public void func_70659_e(float speed) {
+        this.speed = speed;
+    }
+
+    public void func_70657_f(float yya) {
+        this.yya = yya;
+    }
+
+    public void func_191989_p(float zza) {
+        this.zza = zza;
+    }
 }
