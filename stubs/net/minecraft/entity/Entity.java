@@ -227,7 +227,7 @@ public abstract class Entity {
         double ny = y + offset.field_72448_b;
         double nz = z + offset.field_72449_c;
         boolean wasOnGround = field_70122_E;
-        BlockPos below = new net.minecraft.core.BlockPos(Math.floor(nx), Math.floor(ny) - 1, Math.floor(nz));
+        BlockPos below = new net.minecraft.core.BlockPos(Math.floor(nx), Math.floor(ny - 1.0E-3D), Math.floor(nz));
         boolean solidBelow = field_70170_p != null && !field_70170_p.func_175623_d(below);
         if (offset.field_72448_b <= 0.0D && solidBelow && ny <= below.func_177956_o() + 1.0D) {
             ny = below.func_177956_o() + 1.0D;

@@ -14,7 +14,7 @@ public class MeleeAttackGoal extends Goal {
     private final boolean longMemory;
     private int delayCounter;
     private int ticksUntilNextAttack;
-    private long lastCanUseCheck = Long.MIN_VALUE;
+    private long lastCanUseCheck = -20L;
 
     public MeleeAttackGoal(PathfinderMob attacker, double speed, boolean longMemory) {
         this.field_75441_b = attacker;

@@ -1,0 +1,157 @@
+package com.calvenia.frv;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.calvenia.frv.block.ModBlocks;
+import com.calvenia.frv.block.tntblocks.AdminEntity;
+import com.calvenia.frv.block.tntblocks.AdminTNT;
+import com.calvenia.frv.init.ModEntityTypes;
+import com.calvenia.frv.item.ModItems;
+import com.calvenia.frv.world.gen.ModBiomes;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.potion.Effects;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class FrvJobsTest {
+    @BeforeAll
+    static void load() throws Exception {
+        if (ForgeRegistries.BLOCKS.getEntries().isEmpty()) ModLoader.load();
+    }
+
+    @Test
+    void setupRegistersContentAttributesStrippingAndRenderers() {
+        assertSame(ModBlocks.ADMIN_TNT.get(), ForgeRegistries.BLOCKS.getValue(new ResourceLocation("frv", "admin_tnt")));
+        assertSame(ModItems.MUSKET.get(), ForgeRegistries.ITEMS.getValue(new ResourceLocation("frv", "musket")));
+        assertEquals(ModBlocks.STRIPPED_WASTED_LOG.get(), AxeItem.field_203176_a.get(ModBlocks.WASTED_LOG.get()));
+        for (EntityType<?> type : ForgeRegistries.ENTITIES.getEntries().values()) {
+            if (!(type instanceof net.minecraft.world.entity.EntityType)) assertTrue(RenderingRegistry.getRenderers().containsKey(type), "renderer for " + type);
+        }
+        assertNotNull(GlobalEntityTypeAttributes.func_233835_a_((EntityType) ModEntityTypes.PIRATE.get()));
+    }
+
+    @Test
+    void poweredTntBecomesItsPrimedEntityAndExplodesAfterItsFuse() {
+        java.util.List<Float> powers = new java.util.ArrayList<>();
+        for (var tntBlock : java.util.List.of(ModBlocks.ADMIN_TNT, ModBlocks.DECLESE_TNT, ModBlocks.OCLUTRIUM_TNT)) {
+            ServerLevel world = new ServerLevel();
+            BlockPos pos = new BlockPos(0, 64, 0);
+            world.func_175656_a(pos.func_177977_b(), Blocks.field_150451_bX.func_176223_P());
+            world.func_175656_a(pos, tntBlock.get().func_176223_P());
+            assertSame(Blocks.field_150350_a, world.func_180495_p(pos).func_177230_c());
+            assertEquals(1, world.getEntities().size());
+            for (int i = 0; i < 200 && world.getExplosions().isEmpty(); i++) world.tick();
+            assertEquals(1, world.getExplosions().size());
+            powers.add(world.getExplosions().get(0).power());
+        }
+        assertEquals(3, new java.util.HashSet<>(powers).size(), powers.toString());
+    }
+
+    @Test
+    void primedTntReadFromATagWithoutFuseExplodesOnItsNextTick() {
+        ServerLevel world = new ServerLevel();
+        AdminEntity tnt = new AdminEntity(world, 0, 64, 0, null);
+        tnt.func_70020_e(new CompoundNBT());
+        world.func_217376_c(tnt);
+        world.tick();
+        assertEquals(1, world.getExplosions().size());
+    }
+
+    @Test
+    void whiteBerriesGiveTheirEffectsWhenEaten() {
+        ServerLevel world = new ServerLevel();
+        ServerPlayerEntity player = new net.minecraft.server.level.ServerPlayer(world);
+        ItemStack berries = new ItemStack(ModItems.WHITE_BERRIES.get());
+        berries.func_77973_b().func_77654_b(berries, world, player);
+        assertTrue(player.func_70644_a(Effects.field_76439_r));
+        assertTrue(player.func_70644_a(Effects.field_76428_l));
+    }
+
+    @Test
+    void biomeLoadingAddsOresSpawnsAndFeatures() {
+        var biome = ModBiomes.EERIE_WOODS_BIOME.get();
+        BiomeLoadingEvent event = new BiomeLoadingEvent(ModBiomes.EERIE_WOODS_BIOME.getId(), biome);
+        MinecraftForge.EVENT_BUS.post(event);
+        assertFalse(biome.func_242440_e().getFeatures(net.minecraft.world.gen.GenerationStage.Decoration.UNDERGROUND_ORES).isEmpty());
+    }
+
+    private static net.minecraft.server.level.ServerPlayer playerInClientWorld() {
+        net.minecraft.world.level.Level client = new net.minecraft.world.level.Level(true) {};
+        net.minecraft.server.level.ServerPlayer player = new net.minecraft.server.level.ServerPlayer(new ServerLevel());
+        player.field_70170_p = client;
+        player.f_19853_ = client;
+        return player;
+    }
+
+    @Test
+    void coalDetectorReportsTheOreBelowOrThatItFoundNothing() {
+        var player = playerInClientWorld();
+        BlockPos clicked = new BlockPos(0, 10, 0);
+        player.field_70170_p.func_175656_a(new BlockPos(0, 7, 0), net.minecraft.world.level.block.Blocks.f_49997_.func_176223_P());
+        ItemStack detector = new ItemStack(ModItems.COAL_DETECTOR.get());
+        player.func_184611_a(net.minecraft.util.Hand.MAIN_HAND, detector);
+        var hit = new net.minecraft.util.math.BlockRayTraceResult(new net.minecraft.util.math.vector.Vector3d(0.5, 10.5, 0.5), net.minecraft.util.Direction.UP, clicked, false);
+        detector.func_77973_b().func_195939_a(new net.minecraft.item.ItemUseContext(player, net.minecraft.util.Hand.MAIN_HAND, hit));
+        assertTrue(player.messages.get(0).getString().contains("Detected Coal"), player.messages.get(0).getString());
+        assertEquals(1, player.field_70170_p.getSounds().size());
+        player.field_70170_p.func_217377_a(new BlockPos(0, 7, 0), false);
+        detector.func_77973_b().func_195939_a(new net.minecraft.item.ItemUseContext(player, net.minecraft.util.Hand.MAIN_HAND, hit));
+        assertEquals("item.frv.coal_detector.no_valuables", player.messages.get(1).getString());
+    }
+
+    @Test
+    void reloadKeySendsThePacketThatLoadsTheMusketFromBullets() {
+        var player = playerInClientWorld();
+        net.minecraftforge.network.simple.SimpleChannel.serverPlayer = player;
+        ItemStack musket = new net.minecraft.world.item.ItemStack(ModItems.MUSKET.get());
+        musket.func_196085_b(musket.func_77958_k() - 1);
+        player.func_184611_a(net.minecraft.util.Hand.MAIN_HAND, musket);
+        com.calvenia.frv.init.Keybindings.RELOAD.m_7249_(true);
+        musket.func_77973_b().func_77663_a(musket, player.field_70170_p, player, 0, true);
+        assertEquals(musket.func_77958_k() - 1, musket.func_77952_i(), "no bullets, nothing loaded");
+        player.m_150109_().f_35974_.set(5, new net.minecraft.world.item.ItemStack(ModItems.MUSKET_BULLET.get(), 3));
+        com.calvenia.frv.init.Keybindings.RELOAD.m_7249_(false);
+        com.calvenia.frv.init.Keybindings.RELOAD.m_7249_(true);
+        musket.func_77973_b().func_77663_a(musket, player.field_70170_p, player, 0, true);
+        assertTrue(musket.func_77952_i() < musket.func_77958_k() - 1);
+        assertTrue(player.m_150109_().f_35974_.get(5).func_190916_E() < 3);
+    }
+
+    @Test
+    void hostileMobTargetsAndHurtsANearbyPlayer() {
+        ServerLevel world = new ServerLevel();
+        for (int x = -3; x <= 3; x++) for (int z = -3; z <= 3; z++) world.func_175656_a(new BlockPos(x, -1, z), ModBlocks.WASTED_PLANKS.get().func_176223_P());
+        var player = new net.minecraft.server.level.ServerPlayer(world);
+        world.func_217376_c(player);
+        var zombie = ModEntityTypes.HEADLESS_ZOMBIE.get().func_200721_a(world);
+        zombie.func_70107_b(1, 0, 0);
+        world.func_217376_c(zombie);
+        float health = player.func_110143_aJ();
+        for (int i = 0; i < 200 && player.func_110143_aJ() == health; i++) world.tick();
+        assertSame(player, zombie.func_70638_az());
+        assertTrue(player.func_110143_aJ() < health);
+    }
+
+    @Test
+    void graxVillagerOffersTheModsTrades() {
+        ServerLevel world = new ServerLevel();
+        var villager = ModEntityTypes.GRAX_VILLAGER.get().func_200721_a(world);
+        assertFalse(villager.func_213706_dY().isEmpty());
+    }
+}
