@@ -86,9 +86,37 @@ class FrvJobsTest {
     @Test
     void biomeLoadingAddsOresSpawnsAndFeatures() {
         var biome = ModBiomes.EERIE_WOODS_BIOME.get();
-        BiomeLoadingEvent event = new BiomeLoadingEvent(ModBiomes.EERIE_WOODS_BIOME.getId(), biome);
-        MinecraftForge.EVENT_BUS.post(event);
+        MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(ModBiomes.EERIE_WOODS_BIOME.getId(), biome));
         assertFalse(biome.func_242440_e().getFeatures(net.minecraft.world.gen.GenerationStage.Decoration.UNDERGROUND_ORES).isEmpty());
+        assertFalse(biome.func_242440_e().getFeatures(net.minecraft.world.gen.GenerationStage.Decoration.VEGETAL_DECORATION).isEmpty());
+        assertTrue(biome.func_242433_b().func_242559_a(net.minecraft.entity.EntityClassification.CREATURE).stream()
+                .anyMatch(s -> s.field_242588_c == ModEntityTypes.DOVE.get()));
+    }
+
+    @Test
+    void spawnEggSpawnsItsMob() {
+        ServerLevel world = new ServerLevel();
+        var player = new net.minecraft.server.level.ServerPlayer(world);
+        ItemStack egg = new net.minecraft.world.item.ItemStack(ModItems.DOVE_SPAWN_EGG.get());
+        player.func_184611_a(net.minecraft.util.Hand.MAIN_HAND, egg);
+        var hit = new net.minecraft.util.math.BlockRayTraceResult(new net.minecraft.util.math.vector.Vector3d(0.5, 1, 0.5), net.minecraft.util.Direction.UP, new BlockPos(0, 0, 0), false);
+        egg.func_77973_b().func_195939_a(new net.minecraft.item.ItemUseContext(player, net.minecraft.util.Hand.MAIN_HAND, hit));
+        assertTrue(world.getEntities().stream().anyMatch(e -> e instanceof com.calvenia.frv.entities.DoveEntity));
+    }
+
+    @Test
+    void drillDigsOreFasterThanHand() {
+        ItemStack drill = new ItemStack(ModItems.DRILL.get());
+        assertTrue(drill.func_77973_b().func_150893_a(drill, ModBlocks.LEAD_ORE.get().func_176223_P()) > 1.0F);
+    }
+
+    @Test
+    void aleGivesItsSureEffectWhenDrunk() {
+        ServerLevel world = new ServerLevel();
+        var player = new net.minecraft.server.level.ServerPlayer(world);
+        ItemStack ale = new net.minecraft.world.item.ItemStack(ModItems.ALE.get());
+        ale.func_77973_b().func_77654_b(ale, world, player);
+        assertTrue(player.func_70644_a(net.minecraft.world.effect.MobEffects.f_19604_));
     }
 
     private static net.minecraft.server.level.ServerPlayer playerInClientWorld() {
