@@ -182,4 +182,27 @@ class FrvJobsTest {
         var villager = ModEntityTypes.GRAX_VILLAGER.get().func_200721_a(world);
         assertFalse(villager.func_213706_dY().isEmpty());
     }
+
+    @Test
+    void twigsStandOnlyOnDirt() {
+        ServerLevel world = new ServerLevel();
+        var twigs = ModBlocks.TWIGS.get().func_176223_P();
+        world.func_175656_a(new BlockPos(0, 0, 0), net.minecraft.block.Blocks.field_196658_i.func_176223_P());
+        world.func_175656_a(new BlockPos(2, 0, 0), net.minecraft.block.Blocks.field_150348_b.func_176223_P());
+        assertTrue(ModBlocks.TWIGS.get().func_196260_a(twigs, world, new BlockPos(0, 1, 0)));
+        assertFalse(ModBlocks.TWIGS.get().func_196260_a(twigs, world, new BlockPos(2, 1, 0)));
+    }
+
+    @Test
+    void fullCloudArmorGivesItsEffectsOnTick() {
+        ServerLevel world = new ServerLevel();
+        var player = new net.minecraft.server.level.ServerPlayer(world);
+        world.func_217376_c(player);
+        player.func_184201_a(net.minecraft.inventory.EquipmentSlotType.HEAD, new ItemStack(ModItems.CLOUD_HELMET.get()));
+        player.func_184201_a(net.minecraft.inventory.EquipmentSlotType.CHEST, new ItemStack(ModItems.CLOUD_CHESTPLATE.get()));
+        player.func_184201_a(net.minecraft.inventory.EquipmentSlotType.LEGS, new ItemStack(ModItems.CLOUD_LEGGINGS.get()));
+        player.func_184201_a(net.minecraft.inventory.EquipmentSlotType.FEET, new ItemStack(ModItems.CLOUD_BOOTS.get()));
+        player.func_70071_h_();
+        assertTrue(player.func_70644_a(Effects.field_76430_j));
+    }
 }

@@ -20,6 +20,11 @@ public abstract class Player extends net.minecraft.entity.player.PlayerEntity {
     public void m_8119_() {
         super.m_8119_();
         cooldowns.m_41518_();
+        for (net.minecraft.item.ItemStack armor : inventory.f_35975_) {
+            if (!armor.func_190926_b()) {
+                armor.func_77973_b().onArmorTick(armor, this.field_70170_p, this);
+            }
+        }
     }
 
     public Inventory m_150109_() {
