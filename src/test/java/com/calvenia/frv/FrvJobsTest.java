@@ -205,4 +205,28 @@ class FrvJobsTest {
         player.func_70071_h_();
         assertTrue(player.func_70644_a(Effects.field_76430_j));
     }
+
+    @Test
+    void firedMusketAmmoDamagesWhatItHits() {
+        ServerLevel world = new ServerLevel();
+        var player = new net.minecraft.server.level.ServerPlayer(world);
+        world.func_217376_c(player);
+        var target = ModEntityTypes.PIRATE.get().func_200721_a(world);
+        target.func_70107_b(0, 0, 3);
+        world.func_217376_c(target);
+        ItemStack musket = new net.minecraft.world.item.ItemStack(ModItems.MUSKET.get());
+        player.func_184611_a(net.minecraft.util.Hand.MAIN_HAND, musket);
+        musket.func_77973_b().func_77615_a(musket, world, player, 0);
+        assertTrue(world.getEntities().stream().anyMatch(e -> e instanceof com.calvenia.frv.entities.projectiles.MusketAmmo));
+        float health = target.func_110143_aJ();
+        for (int i = 0; i < 20 && target.func_110143_aJ() == health; i++) world.tick();
+        assertTrue(target.func_110143_aJ() < health);
+    }
+
+    @Test
+    void croakerOffersTheModsTrades() {
+        ServerLevel world = new ServerLevel();
+        var croaker = ModEntityTypes.CROAKER.get().func_200721_a(world);
+        assertFalse(croaker.func_213706_dY().isEmpty());
+    }
 }
