@@ -229,4 +229,19 @@ class FrvJobsTest {
         var croaker = ModEntityTypes.CROAKER.get().func_200721_a(world);
         assertFalse(croaker.func_213706_dY().isEmpty());
     }
+
+    @Test
+    void everyMobSpawnsFromItsTypeWithAttributesAndTicksItsGoals() {
+        for (EntityType<?> type : ForgeRegistries.ENTITIES.getEntries().values()) {
+            ServerLevel world = new ServerLevel();
+            var player = new net.minecraft.server.level.ServerPlayer(world);
+            world.func_217376_c(player);
+            var entity = type.func_200721_a(world);
+            if (!(entity instanceof LivingEntity living)) continue;
+            living.func_70107_b(4, 0, 0);
+            world.func_217376_c(living);
+            assertTrue(living.func_110138_aP() > 0, type.toString());
+            for (int i = 0; i < 40; i++) world.tick();
+        }
+    }
 }
