@@ -120,6 +120,9 @@ public abstract class LivingEntity extends net.minecraft.world.entity.Entity {
         double px = this.func_226277_ct_();
         double pz = this.func_226281_cx_();
         Vector3d motion = this.func_213322_ci();
+        // inputs set by a move controller push along the facing and upward
+        double yawRad = Math.toRadians(this.field_70177_z);
+        motion = new Vector3d(motion.field_72450_a - Math.sin(yawRad) * zza * 0.1D, motion.field_72448_b + yya * 0.1D, motion.field_72449_c + Math.cos(yawRad) * zza * 0.1D);
         double dy = this.func_189652_ae() ? motion.field_72448_b : motion.field_72448_b - 0.08D;
         this.func_213315_a(MoverType.SELF, new Vector3d(motion.field_72450_a, dy, motion.field_72449_c));
         double friction = field_70122_E ? 0.546D : 0.91D;
@@ -382,6 +385,7 @@ public abstract class LivingEntity extends net.minecraft.world.entity.Entity {
 
     public void func_70659_e(float speed) {
         this.speed = speed;
+        this.zza = speed;
     }
 
     public void func_70657_f(float yya) {

@@ -244,4 +244,17 @@ class FrvJobsTest {
             for (int i = 0; i < 40; i++) world.tick();
         }
     }
+
+    @Test
+    void doveFlies() {
+        ServerLevel world = new ServerLevel();
+        var dove = ModEntityTypes.DOVE.get().func_200721_a(world);
+        world.func_217376_c(dove);
+        double maxY = 0;
+        for (int i = 0; i < 200; i++) {
+            world.tick();
+            maxY = Math.max(maxY, dove.func_226278_cu_());
+        }
+        assertTrue(maxY > 0.5, "highest " + maxY);
+    }
 }

@@ -7,12 +7,7 @@ import net.minecraft.world.entity.PathfinderMob;
 // Walks back inside the mob's home area. Mobs here have no home area, so they are always inside
 // it and the goal never starts.
 public class MoveTowardsRestrictionGoal extends Goal {
-    private final PathfinderMob mob;
-    private final double speed;
-
     public MoveTowardsRestrictionGoal(PathfinderMob mob, double speed) {
-        this.mob = mob;
-        this.speed = speed;
         this.func_220684_a(EnumSet.of(Goal.Flag.MOVE));
     }
 
