@@ -38,16 +38,16 @@ public class ModVillagerTrades {
      * Croaker offers: food, ammunition and ore detectors for emeralds.
      */
     public static final Map<Integer, ItemListing[]> CROAKER_TRADES = ImmutableMap.of(1, new ItemListing[]{
-            new ItemsForEmeraldsListing(ModItems.WHITE_BERRIES, 1, 6, 16, 1),
-            new ItemsForEmeraldsListing(ModItems.ALE, 1, 1, 12, 1),
-            new ItemsForEmeraldsListing(ModItems.MUSKET_BULLET, 1, 6, 16, 1),
-            new ItemsForEmeraldsListing(ModItems.MUSKET, 24, 1, 2, 15),
-            new ItemsForEmeraldsListing(ModItems.LEAD, 2, 1, 12, 2),
-            new ItemsForEmeraldsListing(ModItems.COAL_DETECTOR, 4, 1, 4, 5),
-            new ItemsForEmeraldsListing(ModItems.IRON_DETECTOR, 6, 1, 4, 5),
-            new ItemsForEmeraldsListing(ModItems.GOLD_DETECTOR, 8, 1, 4, 5),
-            new ItemsForEmeraldsListing(ModItems.REDSTONE_DETECTOR, 8, 1, 4, 5),
-            new ItemsForEmeraldsListing(ModItems.DIAMOND_DETECTOR, 16, 1, 2, 10)
+            new ItemsForEmeraldsTrade(ModItems.WHITE_BERRIES, 1, 6, 16, 1),
+            new ItemsForEmeraldsTrade(ModItems.ALE, 1, 1, 12, 1),
+            new ItemsForEmeraldsTrade(ModItems.MUSKET_BULLET, 1, 6, 16, 1),
+            new ItemsForEmeraldsTrade(ModItems.MUSKET, 24, 1, 2, 15),
+            new ItemsForEmeraldsTrade(ModItems.LEAD, 2, 1, 12, 2),
+            new ItemsForEmeraldsTrade(ModItems.COAL_DETECTOR, 4, 1, 4, 5),
+            new ItemsForEmeraldsTrade(ModItems.IRON_DETECTOR, 6, 1, 4, 5),
+            new ItemsForEmeraldsTrade(ModItems.GOLD_DETECTOR, 8, 1, 4, 5),
+            new ItemsForEmeraldsTrade(ModItems.REDSTONE_DETECTOR, 8, 1, 4, 5),
+            new ItemsForEmeraldsTrade(ModItems.DIAMOND_DETECTOR, 16, 1, 2, 10)
     });
 
     /**
@@ -67,9 +67,9 @@ public class ModVillagerTrades {
     }
 
     /**
-     * Sells count of the item for emeraldCost emeralds.
+     * Sells count of the item for emeraldCost emeralds, to a 1.16 trader or a 1.17 one.
      */
-    static class ItemsForEmeraldsTrade implements ITrade {
+    static class ItemsForEmeraldsTrade implements ITrade, ItemListing {
         private final Supplier<? extends Item> item;
         private final int emeraldCost;
         private final int count;
@@ -87,26 +87,6 @@ public class ModVillagerTrades {
 
         public MerchantOffer getOffer(Entity trader, Random rand) {
             return new MerchantOffer(new ItemStack(Items.field_151166_bC, this.emeraldCost), new ItemStack(this.item.get(), this.count), this.maxUses, this.xp, this.priceMultiplier);
-        }
-    }
-
-    /**
-     * The same offer as ItemsForEmeraldsTrade, made with the 1.17 types.
-     */
-    static class ItemsForEmeraldsListing implements ItemListing {
-        private final Supplier<? extends Item> item;
-        private final int emeraldCost;
-        private final int count;
-        private final int maxUses;
-        private final int xp;
-        private final float priceMultiplier = 0.05F;
-
-        ItemsForEmeraldsListing(Supplier<? extends Item> item, int emeraldCost, int count, int maxUses, int xp) {
-            this.item = item;
-            this.emeraldCost = emeraldCost;
-            this.count = count;
-            this.maxUses = maxUses;
-            this.xp = xp;
         }
 
         public net.minecraft.world.item.trading.MerchantOffer getOffer(net.minecraft.world.entity.Entity trader, Random rand) {
