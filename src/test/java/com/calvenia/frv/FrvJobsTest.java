@@ -246,15 +246,47 @@ class FrvJobsTest {
     }
 
     @Test
-    void doveFlies() {
+    void doveFliesAndStaysNearItsWanderTargets() {
         ServerLevel world = new ServerLevel();
+        for (int x = -20; x <= 20; x++) for (int z = -20; z <= 20; z++) world.func_175656_a(new BlockPos(x, -1, z), Blocks.field_196658_i.func_176223_P());
         var dove = ModEntityTypes.DOVE.get().func_200721_a(world);
         world.func_217376_c(dove);
         double maxY = 0;
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             world.tick();
             maxY = Math.max(maxY, dove.func_226278_cu_());
         }
-        assertTrue(maxY > 0.5, "highest " + maxY);
+        assertTrue(maxY > 0.5 && maxY < 20, "highest " + maxY);
+    }
+
+    @Test
+    void crawlerZombieSpawnsWithItsOwnAttributes() {
+        var crawler = ModEntityTypes.CRAWLER_ZOMBIE.get().func_200721_a(new ServerLevel());
+        assertEquals(8.0F, crawler.func_110138_aP());
+        assertEquals(0.1D, crawler.func_233637_b_(net.minecraft.entity.ai.attributes.Attributes.field_233821_d_));
+        assertEquals(5.5D, crawler.func_233637_b_(net.minecraft.entity.ai.attributes.Attributes.field_233823_f_));
+    }
+
+    @Test
+    void giantsCastAgainAfterTheirIntervalAndWalkBetweenCasts() {
+        for (EntityType<? extends net.minecraft.entity.MobEntity> type : java.util.List.of(ModEntityTypes.GIANT_ZOMBIE.get(), ModEntityTypes.GIANT_SPIDER.get())) {
+            ServerLevel world = new ServerLevel();
+            for (int x = -30; x <= 30; x++) for (int z = -30; z <= 30; z++) world.func_175656_a(new BlockPos(x, -1, z), Blocks.field_196658_i.func_176223_P());
+            var player = new net.minecraft.server.level.ServerPlayer(world);
+            player.func_70107_b(12, 0, 0);
+            world.func_217376_c(player);
+            var giant = type.func_200721_a(world);
+            world.func_217376_c(giant);
+            double walked = 0;
+            for (int i = 0; i < 260; i++) {
+                double x = giant.func_226277_ct_(), z = giant.func_226281_cx_();
+                world.tick();
+                player.func_70606_j(player.func_110138_aP());
+                if (i > 150) walked += Math.abs(giant.func_226277_ct_() - x) + Math.abs(giant.func_226281_cx_() - z);
+            }
+            long casts = world.getSounds().stream().filter(s -> s.sound() == net.minecraft.util.SoundEvents.field_191247_bq).count();
+            assertTrue(casts >= 2, type + " cast " + casts);
+            assertTrue(walked > 0.5, type + " walked " + walked);
+        }
     }
 }

@@ -5,6 +5,7 @@ import com.calvenia.frv.block.tntblocks.tntrender.AdminTNTRenderer;
 import com.calvenia.frv.block.tntblocks.tntrender.DecleseTNTRenderer;
 import com.calvenia.frv.block.tntblocks.tntrender.OclutriumTNTRenderer;
 import com.calvenia.frv.entities.CendeorthEntity;
+import com.calvenia.frv.entities.CrawlerZombieEntity;
 import com.calvenia.frv.entities.DoveEntity;
 import com.calvenia.frv.entities.GiantSpiderEntity;
 import com.calvenia.frv.entities.GiantZombieEntity;
@@ -103,9 +104,7 @@ public class Frv {
         // its attributes in place before one of its entities spawns. Every living type that gets a
         // renderer also gets an entry here.
         DeferredWorkQueue.runLater(() -> GlobalEntityTypeAttributes.put(ModEntityTypes.HEADLESS_ZOMBIE.get(), HeadlessZombieEntity.setCustomAttributes().func_233813_a_()));
-        // The crawler zombie takes the headless zombie's attribute set, so editing
-        // HeadlessZombieEntity's attributes changes both types.
-        DeferredWorkQueue.runLater(() -> GlobalEntityTypeAttributes.put(ModEntityTypes.CRAWLER_ZOMBIE.get(), HeadlessZombieEntity.setCustomAttributes().func_233813_a_()));
+        DeferredWorkQueue.runLater(() -> GlobalEntityTypeAttributes.put(ModEntityTypes.CRAWLER_ZOMBIE.get(), CrawlerZombieEntity.setCustomAttributes().func_233813_a_()));
         DeferredWorkQueue.runLater(() -> GlobalEntityTypeAttributes.put(ModEntityTypes.UNDEAD_RIDER.get(), UndeadRiderEntity.setCustomAttributes().func_233813_a_()));
         DeferredWorkQueue.runLater(() -> GlobalEntityTypeAttributes.put(ModEntityTypes.HYDRA.get(), HydraEntity.setCustomAttributes().func_233813_a_()));
         DeferredWorkQueue.runLater(() -> GlobalEntityTypeAttributes.put(ModEntityTypes.CENDEORTH.get(), CendeorthEntity.setCustomAttributes().func_233813_a_()));

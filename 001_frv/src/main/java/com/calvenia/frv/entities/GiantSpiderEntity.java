@@ -204,6 +204,13 @@ public class GiantSpiderEntity extends SpiderEntity implements IAnimatable {
 
 
 	protected int spellCastingTickCount;
+	@Override
+	protected void func_70619_bc() {
+		super.func_70619_bc();
+		if (this.spellCastingTickCount > 0) {
+			--this.spellCastingTickCount;
+		}
+	}
 	protected SoundEvent getCastingSoundEvent() {
 		return null;
 	}

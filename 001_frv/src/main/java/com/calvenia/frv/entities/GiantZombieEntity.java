@@ -231,6 +231,16 @@ public class GiantZombieEntity extends ZombieEntity implements IAnimatable
 
     protected int spellCastingTickCount;
 
+    @Override
+    protected void func_70619_bc()
+    {
+        super.func_70619_bc();
+        if (this.spellCastingTickCount > 0)
+        {
+            --this.spellCastingTickCount;
+        }
+    }
+
     @Nullable
     protected SoundEvent getCastingSoundEvent() {
         return null;

@@ -32,11 +32,11 @@ public class DoveFlyingMethod extends FlyingMovementController {
             double d1 = this.field_75647_c - this.field_75648_a.func_226278_cu_();
             double d2 = this.field_75644_d - this.field_75648_a.func_226281_cx_();
             double d3 = d0 * d0 + d1 * d1 + d2 * d2;
-            // Within about 0.0005 blocks of the target (squared distance 2.5e-7), the mob holds
-            // its values at 2.0F and stops steering.
+            // Within about 0.0005 blocks of the target (squared distance 2.5e-7), the mob stops
+            // steering.
             if (d3 < (double) 2.500000277905201E-7F) {
-                this.field_75648_a.func_70657_f(2.0F);
-                this.field_75648_a.func_191989_p(2.0F);
+                this.field_75648_a.func_70657_f(0.0F);
+                this.field_75648_a.func_191989_p(0.0F);
                 return;
             }
 
@@ -65,8 +65,8 @@ public class DoveFlyingMethod extends FlyingMovementController {
                 this.field_75648_a.func_189654_d(false);
             }
 
-            this.field_75648_a.func_70657_f(2.0F);
-            this.field_75648_a.func_191989_p(2.0F);
+            this.field_75648_a.func_70657_f(0.0F);
+            this.field_75648_a.func_191989_p(0.0F);
         }
 
     }
