@@ -41,7 +41,7 @@ class FrvJobsTest {
         assertSame(ModItems.MUSKET.get(), ForgeRegistries.ITEMS.getValue(new ResourceLocation("frv", "musket")));
         assertEquals(ModBlocks.STRIPPED_WASTED_LOG.get(), AxeItem.field_203176_a.get(ModBlocks.WASTED_LOG.get()));
         for (EntityType<?> type : ForgeRegistries.ENTITIES.getEntries().values()) {
-            if (!(type instanceof net.minecraft.world.entity.EntityType)) assertTrue(RenderingRegistry.getRenderers().containsKey(type), "renderer for " + type);
+            assertTrue(RenderingRegistry.getRenderers().containsKey(type), "renderer for " + type);
         }
         assertNotNull(GlobalEntityTypeAttributes.func_233835_a_((EntityType) ModEntityTypes.PIRATE.get()));
     }

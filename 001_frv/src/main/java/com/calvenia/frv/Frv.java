@@ -21,8 +21,11 @@ import com.calvenia.frv.entities.hostile.Pirate;
 import com.calvenia.frv.entities.passive.Croaker;
 import com.calvenia.frv.entities.projectiles.Electricity;
 import com.calvenia.frv.entities.render.CendeorthRenderer;
+import com.calvenia.frv.entities.render.CorruptFireRenderer;
 import com.calvenia.frv.entities.render.CrawlerZombieRenderer;
+import com.calvenia.frv.entities.render.CroakerRenderer;
 import com.calvenia.frv.entities.render.DoveRenderer;
+import com.calvenia.frv.entities.render.ElectricityRenderer;
 import com.calvenia.frv.entities.render.GiantSpiderRenderer;
 import com.calvenia.frv.entities.render.GiantZombieRenderer;
 import com.calvenia.frv.entities.render.GrassMimicRenderer;
@@ -30,6 +33,8 @@ import com.calvenia.frv.entities.render.GraxVillagerRenderer;
 import com.calvenia.frv.entities.render.GrizzlyBearRenderer;
 import com.calvenia.frv.entities.render.HeadlessZombieRenderer;
 import com.calvenia.frv.entities.render.HydraRenderer;
+import com.calvenia.frv.entities.render.MusketAmmoRenderer;
+import com.calvenia.frv.entities.render.PirateRenderer;
 import com.calvenia.frv.entities.render.SandMimicRenderer;
 import com.calvenia.frv.entities.render.UndeadRiderRenderer;
 import com.calvenia.frv.entities.render.WraithRenderer;
@@ -178,6 +183,11 @@ public class Frv {
         RenderingRegistry.registerEntityRenderingHandler(ModEntityTypes.GRIZZLY_BEAR.get(), GrizzlyBearRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(ModEntityTypes.DOVE.get(), DoveRenderer::new);
         RenderingRegistry.registerEntityRenderingHandler(ModEntityTypes.GRAX_VILLAGER.get(), GraxVillagerRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(ModEntityTypes.PIRATE.get(), PirateRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(ModEntityTypes.CROAKER.get(), CroakerRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(ModEntityTypes.ELECTRICITY.get(), ElectricityRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(ModEntityTypes.CORRUPT_FIRE.get(), CorruptFireRenderer::new);
+        RenderingRegistry.registerEntityRenderingHandler(ModEntityTypes.MUSKET_AMMO.get(), MusketAmmoRenderer::new);
 
         // These lambdas behave the same as the constructor references above.
         RenderingRegistry.registerEntityRenderingHandler(ModEntityTypes.OCLUTRIUM_TNT.get(), (renderManager) -> new OclutriumTNTRenderer(renderManager));
