@@ -15,6 +15,7 @@ import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
@@ -156,7 +157,7 @@ public abstract class LivingEntity extends net.minecraft.world.entity.Entity {
         if (attacker instanceof PlayerEntity player) {
             this.field_70717_bb = player;
         }
-        this.func_70606_j(health - amount);
+        this.func_70606_j(health - this.applyArmor(amount));
         if (this.func_233643_dh_()) {
             SoundEvent death = this.func_184615_bR();
             if (death != null) {
@@ -170,6 +171,23 @@ public abstract class LivingEntity extends net.minecraft.world.entity.Entity {
             }
         }
         return true;
+    }
+
+    // applyArmorCalculations: each worn armour piece wears by a quarter of the hit (at least 1),
+    // then their points and toughness take their share of it (CombatRules.getDamageAfterAbsorb).
+    private float applyArmor(float amount) {
+        float armor = 0.0F;
+        float toughness = 0.0F;
+        for (EquipmentSlotType slot : List.of(EquipmentSlotType.FEET, EquipmentSlotType.LEGS, EquipmentSlotType.CHEST, EquipmentSlotType.HEAD)) {
+            ItemStack stack = this.func_184582_a(slot);
+            if (stack.func_77973_b() instanceof ArmorItem piece) {
+                armor += piece.func_200881_e();
+                toughness += piece.func_234657_f_();
+                stack.func_222118_a(Math.max(1, (int) (amount / 4.0F)), this, e -> {});
+            }
+        }
+        float absorbed = Math.max(armor * 0.2F, Math.min(armor - amount / (2.0F + toughness / 4.0F), 20.0F));
+        return amount * (1.0F - absorbed / 25.0F);
     }
 
     // onDeath: experience for the killing player, then the entity counts as dead.
@@ -338,10 +356,22 @@ public abstract class LivingEntity extends net.minecraft.world.entity.Entity {
     public void func_213334_d(Hand hand) {
     }
 
-    // setActiveHand: drinking lasts 32 ticks, with the drink sound every 4.
+    // setActiveHand: the held stack is in use for its use duration, with the drink sound every 4 ticks.
     public void func_184598_c(Hand hand) {
+        ItemStack stack = this.func_184586_b(hand);
         this.activeHand = hand;
-        this.useCount = 32;
+        this.useCount = stack.func_190926_b() ? 0 : stack.func_77973_b().func_77626_a(stack);
+    }
+
+    // stopActiveHand: letting go early releases the stack with the ticks left (onPlayerStoppedUsing).
+    public void func_184597_cx() {
+        if (activeHand != null) {
+            ItemStack stack = this.func_184586_b(activeHand);
+            this.activeHand = null;
+            if (!stack.func_190926_b()) {
+                stack.func_77973_b().func_77615_a(stack, field_70170_p, this, useCount);
+            }
+        }
     }
 
     public boolean func_184587_cr() {
@@ -356,14 +386,20 @@ public abstract class LivingEntity extends net.minecraft.world.entity.Entity {
         if (activeHand == null) {
             return;
         }
+        ItemStack stack = this.func_184586_b(activeHand);
         if (--useCount % 4 == 0) {
-            SoundEvent drink = this.func_213351_c(this.func_184586_b(activeHand));
+            SoundEvent drink = this.func_213351_c(stack);
             if (drink != null) {
                 this.func_184185_a(drink, 0.5F, field_70146_Z.nextFloat() * 0.1F + 0.9F);
             }
         }
         if (useCount <= 0) {
+            // onItemUseFinish: what the finished stack leaves takes its place in the hand
+            Hand hand = activeHand;
             this.activeHand = null;
+            if (!stack.func_190926_b()) {
+                this.func_184611_a(hand, stack.func_77973_b().func_77654_b(stack, field_70170_p, this));
+            }
         }
     }
 

@@ -7,6 +7,7 @@ import java.util.Set;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.RotatedPillarBlock;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.math.BlockPos;
@@ -19,6 +20,12 @@ public class AxeItem extends ToolItem {
 
     public AxeItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
         super(attackDamage, attackSpeed, tier, Set.of(), properties.addToolType(ToolType.AXE, tier.func_200925_d()));
+    }
+
+    // getDestroySpeed: wood digs at the tier's speed
+    @Override
+    public float func_150893_a(ItemStack stack, BlockState state) {
+        return state.func_185904_a() == Material.field_151575_d ? field_150914_c : super.func_150893_a(stack, state);
     }
 
     // onItemUse: strips a strippable block, keeping its axis, for one point of wear

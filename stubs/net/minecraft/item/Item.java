@@ -10,8 +10,10 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -90,6 +92,11 @@ public class Item implements IItemProvider {
         return false;
     }
 
+    // onBlockDestroyed: a block was broken with this stack
+    public boolean func_179218_a(ItemStack stack, World world, BlockState state, BlockPos pos, LivingEntity entity) {
+        return false;
+    }
+
     // inventoryTick: every tick while the stack is in an entity's inventory
     public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected) {
     }
@@ -98,9 +105,22 @@ public class Item implements IItemProvider {
     public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) {
     }
 
-    // onItemUseFinish: a food applies its effects, each with its chance, and one is eaten.
+    // onItemRightClick: a food starts being eaten when the player may eat it; anything else passes.
+    public ActionResultType func_77659_a(World world, PlayerEntity player, Hand hand) {
+        if (food == null) {
+            return ActionResultType.PASS;
+        }
+        if (!player.func_71043_e(food.func_221467_c())) {
+            return ActionResultType.FAIL;
+        }
+        player.func_184598_c(hand);
+        return ActionResultType.CONSUME;
+    }
+
+    // onItemUseFinish: a food feeds a player, applies its effects, each with its chance, and one is eaten.
     public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
         if (food != null) {
+            if (entity instanceof PlayerEntity player) player.eat(food);
             for (Food.Effect e : food.effects()) {
                 if (world.field_73012_v.nextFloat() < e.probability()) entity.func_195064_c(e.effect().get());
             }

@@ -2,12 +2,13 @@
 package net.minecraft.entity.merchant;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.MerchantOffer;
 import net.minecraft.item.MerchantOffers;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public interface IMerchant {
     // setCustomer / getCustomer
@@ -37,9 +38,11 @@ public interface IMerchant {
     // getYesSound
     SoundEvent func_213714_ea();
 
-    // openMerchantContainer: the player now has the trading screen open.
+    // openMerchantContainer: the player now has the trading screen open (one menu, under both names).
     default void func_213707_a(PlayerEntity player, ITextComponent name, int level) {
-        player.field_71070_bA = new Container();
+        AbstractContainerMenu menu = new AbstractContainerMenu() {};
+        player.field_71070_bA = menu;
+        ((Player) player).f_36096_ = menu;
     }
 
     // The stand-in's trading screen: the customer takes offer 'index', paying from their main

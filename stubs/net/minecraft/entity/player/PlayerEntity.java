@@ -11,6 +11,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.Container;
+import net.minecraft.item.Food;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
@@ -25,6 +26,9 @@ public abstract class PlayerEntity extends net.minecraft.world.entity.LivingEnti
     public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
     public Container field_71070_bA;
     public int field_71067_cb;
+    // The food bar: level (0 to 20) and saturation.
+    public int foodLevel = 20;
+    public float foodSaturation = 5.0F;
     public final List<ITextComponent> messages = new ArrayList<>();
     private final Map<ResourceLocation, Integer> stats = new HashMap<>();
 
@@ -42,6 +46,17 @@ public abstract class PlayerEntity extends net.minecraft.world.entity.LivingEnti
 
     public void func_195066_a(ResourceLocation stat) {
         stats.merge(stat, 1, Integer::sum);
+    }
+
+    // canEat: when hungry, or always for a food that may be eaten when full
+    public boolean func_71043_e(boolean ignoreHunger) {
+        return ignoreHunger || foodLevel < 20;
+    }
+
+    // FoodStats.addStats: the food's hunger, and saturation up to the food level.
+    public void eat(Food food) {
+        this.foodLevel = Math.min(foodLevel + food.func_221466_a(), 20);
+        this.foodSaturation = Math.min(foodSaturation + food.func_221466_a() * food.func_221469_b() * 2.0F, foodLevel);
     }
 
     public void func_195068_e(int amount) {

@@ -158,6 +158,11 @@ public abstract class LivingEntity extends net.minecraft.entity.LivingEntity {
         this.func_213334_d(Hand.valueOf(hand.name()));
     }
 
+    // startUsingItem
+    public void m_6672_(InteractionHand hand) {
+        this.func_184598_c(Hand.valueOf(hand.name()));
+    }
+
     public InteractionHand m_7655_() {
         return InteractionHand.valueOf(this.func_184600_cs().name());
     }

@@ -5,10 +5,14 @@ import java.util.function.Consumer;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.World;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.IItemRenderProperties;
@@ -33,6 +37,27 @@ public class Item extends net.minecraft.item.Item {
     @Override
     public final void func_77615_a(net.minecraft.item.ItemStack stack, World world, net.minecraft.entity.LivingEntity entity, int timeLeft) {
         if (entity instanceof LivingEntity living) m_5551_(ItemStack.of(stack), (Level) world, living, timeLeft);
+    }
+
+    @Override
+    public final ActionResultType func_77659_a(World world, net.minecraft.entity.player.PlayerEntity player, Hand hand) {
+        return ActionResultType.valueOf(m_7203_((Level) world, (Player) player, InteractionHand.valueOf(hand.name())).m_19089_().name());
+    }
+
+    // use
+    public InteractionResultHolder<ItemStack> m_7203_(Level world, Player player, InteractionHand hand) {
+        ActionResultType result = super.func_77659_a(world, player, Hand.valueOf(hand.name()));
+        return new InteractionResultHolder<>(InteractionResult.valueOf(result.name()), player.m_21120_(hand));
+    }
+
+    @Override
+    public final int func_77626_a(net.minecraft.item.ItemStack stack) {
+        return m_8105_(ItemStack.of(stack));
+    }
+
+    // getUseDuration
+    public int m_8105_(ItemStack stack) {
+        return super.func_77626_a(stack);
     }
 
     // releaseUsing

@@ -7,6 +7,7 @@ import com.calvenia.frv.block.tntblocks.AdminEntity;
 import com.calvenia.frv.block.tntblocks.AdminTNT;
 import com.calvenia.frv.init.ModEntityTypes;
 import com.calvenia.frv.item.ModItems;
+import com.calvenia.frv.sound.ModSoundEvents;
 import com.calvenia.frv.world.gen.ModBiomes;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
@@ -17,6 +18,8 @@ import net.minecraft.item.AxeItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -74,13 +77,50 @@ class FrvJobsTest {
     }
 
     @Test
-    void whiteBerriesGiveTheirEffectsWhenEaten() {
+    void foodsEatenByHoldingUseFeedAndGiveEffectsAndOnlyAleGoesDownWhenFull() {
         ServerLevel world = new ServerLevel();
         ServerPlayerEntity player = new net.minecraft.server.level.ServerPlayer(world);
-        ItemStack berries = new ItemStack(ModItems.WHITE_BERRIES.get());
-        berries.func_77973_b().func_77654_b(berries, world, player);
+        world.func_217376_c(player);
+        player.foodLevel = 10;
+        player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ModItems.WHITE_BERRIES.get(), 2));
+        assertEquals(ActionResultType.CONSUME, player.useItem(Hand.MAIN_HAND));
+        for (int i = 0; i < 32; i++) world.tick();
+        assertEquals(12, player.foodLevel);
         assertTrue(player.func_70644_a(Effects.field_76439_r));
         assertTrue(player.func_70644_a(Effects.field_76428_l));
+        player.foodLevel = 20;
+        assertEquals(ActionResultType.FAIL, player.useItem(Hand.MAIN_HAND));
+        player.func_184611_a(Hand.MAIN_HAND, new net.minecraft.world.item.ItemStack(ModItems.ALE.get()));
+        assertEquals(ActionResultType.CONSUME, player.useItem(Hand.MAIN_HAND));
+        for (int i = 0; i < 32; i++) world.tick();
+        assertTrue(player.func_70644_a(net.minecraft.world.effect.MobEffects.f_19604_));
+    }
+
+    @Test
+    void everyArmourSetTakesPartOfAHitAndWears() {
+        for (String material : java.util.List.of("lead", "oclutrium", "declese", "zrontine", "cloud")) {
+            var player = new net.minecraft.server.level.ServerPlayer(new ServerLevel());
+            for (String piece : java.util.List.of("helmet", "chestplate", "leggings", "boots")) {
+                var armor = (net.minecraft.item.ArmorItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("frv", material + "_" + piece));
+                player.func_184201_a(armor.func_185083_B_(), new ItemStack(armor));
+            }
+            player.func_70097_a(new net.minecraft.util.DamageSource("mob"), 3.0F);
+            assertTrue(player.func_110143_aJ() > player.func_110138_aP() - 3.0F, material);
+            assertTrue(player.func_184582_a(net.minecraft.inventory.EquipmentSlotType.CHEST).func_77952_i() > 0, material);
+        }
+    }
+
+    @Test
+    void cendeorthHitsAPlayerNextToItAndGivesItsEffects() {
+        ServerLevel world = new ServerLevel();
+        var player = new net.minecraft.server.level.ServerPlayer(world);
+        world.func_217376_c(player);
+        var cendeorth = ModEntityTypes.CENDEORTH.get().func_200721_a(world);
+        cendeorth.func_70107_b(1, 0, 0);
+        world.func_217376_c(cendeorth);
+        for (int i = 0; i < 40 && !player.func_70644_a(Effects.field_76431_k); i++) world.tick();
+        assertTrue(player.func_110143_aJ() < player.func_110138_aP());
+        assertTrue(player.func_70644_a(Effects.field_76431_k));
     }
 
     @Test
@@ -105,18 +145,27 @@ class FrvJobsTest {
     }
 
     @Test
-    void drillDigsOreFasterThanHand() {
+    void drillDigsOreAndAxeDigsWoodFasterThanHand() {
         ItemStack drill = new ItemStack(ModItems.DRILL.get());
         assertTrue(drill.func_77973_b().func_150893_a(drill, ModBlocks.LEAD_ORE.get().func_176223_P()) > 1.0F);
+        ItemStack axe = new ItemStack(ModItems.OCLUTRIUM_AXE.get());
+        assertTrue(axe.func_77973_b().func_150893_a(axe, ModBlocks.WASTED_LOG.get().func_176223_P()) > 1.0F);
     }
 
     @Test
-    void aleGivesItsSureEffectWhenDrunk() {
-        ServerLevel world = new ServerLevel();
-        var player = new net.minecraft.server.level.ServerPlayer(world);
-        ItemStack ale = new net.minecraft.world.item.ItemStack(ModItems.ALE.get());
-        ale.func_77973_b().func_77654_b(ale, world, player);
-        assertTrue(player.func_70644_a(net.minecraft.world.effect.MobEffects.f_19604_));
+    void drillSoundsWhenItBreaksABlockAndIdlesOnceASecondWhileHeld() {
+        for (var tool : java.util.List.of(ModItems.DRILL, ModItems.LEAD_PICKAXE)) {
+            ServerLevel world = new ServerLevel();
+            var player = new net.minecraft.server.level.ServerPlayer(world);
+            world.func_217376_c(player);
+            player.func_184611_a(Hand.MAIN_HAND, new ItemStack(tool.get()));
+            world.func_175656_a(new BlockPos(1, 0, 0), ModBlocks.LEAD_ORE.get().func_176223_P());
+            player.breakBlock(new BlockPos(1, 0, 0));
+            for (int i = 0; i < 40; i++) world.tick();
+            int expected = tool == ModItems.DRILL ? 1 : 0;
+            assertEquals(expected, world.getSounds().stream().filter(p -> p.sound() == ModSoundEvents.DRILL.get()).count());
+            assertEquals(2 * expected, world.getSounds().stream().filter(p -> p.sound() == ModSoundEvents.DRILL_IDLE.get()).count());
+        }
     }
 
     private static net.minecraft.server.level.ServerPlayer playerInClientWorld() {
@@ -207,27 +256,45 @@ class FrvJobsTest {
     }
 
     @Test
-    void firedMusketAmmoDamagesWhatItHits() {
-        ServerLevel world = new ServerLevel();
-        var player = new net.minecraft.server.level.ServerPlayer(world);
-        world.func_217376_c(player);
-        var target = ModEntityTypes.PIRATE.get().func_200721_a(world);
-        target.func_70107_b(0, 0, 3);
-        world.func_217376_c(target);
-        ItemStack musket = new net.minecraft.world.item.ItemStack(ModItems.MUSKET.get());
-        player.func_184611_a(net.minecraft.util.Hand.MAIN_HAND, musket);
-        musket.func_77973_b().func_77615_a(musket, world, player, 0);
-        assertTrue(world.getEntities().stream().anyMatch(e -> e instanceof com.calvenia.frv.entities.projectiles.MusketAmmo));
-        float health = target.func_110143_aJ();
-        for (int i = 0; i < 20 && target.func_110143_aJ() == health; i++) world.tick();
-        assertTrue(target.func_110143_aJ() < health);
+    void loadedMusketHeldAndLetGoFiresAmmoThatHurtsAMobAndAnEmptyOneFiresNothing() {
+        for (boolean loaded : new boolean[] {true, false}) {
+            ServerLevel world = new ServerLevel();
+            for (int z = -1; z <= 4; z++) world.func_175656_a(new BlockPos(0, -1, z), Blocks.field_196658_i.func_176223_P());
+            var player = new net.minecraft.server.level.ServerPlayer(world);
+            world.func_217376_c(player);
+            var target = ModEntityTypes.PIRATE.get().func_200721_a(world);
+            target.func_70107_b(0, 0, 3);
+            world.func_217376_c(target);
+            ItemStack musket = new net.minecraft.world.item.ItemStack(ModItems.MUSKET.get());
+            musket.func_196085_b(loaded ? 0 : musket.func_77958_k() - 1);
+            player.func_184611_a(Hand.MAIN_HAND, musket);
+            player.useItem(Hand.MAIN_HAND);
+            for (int i = 0; i < 20; i++) player.func_70071_h_();
+            float health = target.func_110143_aJ();
+            player.func_184597_cx();
+            assertEquals(loaded, world.getEntities().stream().anyMatch(e -> e instanceof com.calvenia.frv.entities.projectiles.MusketAmmo));
+            for (int i = 0; i < 20 && target.func_110143_aJ() == health; i++) world.tick();
+            assertEquals(loaded, target.func_110143_aJ() < health);
+        }
     }
 
     @Test
-    void croakerOffersTheModsTrades() {
+    void croakerOffersTheModsTradesAndHoldsStillWhileTrading() {
         ServerLevel world = new ServerLevel();
+        for (int x = -12; x <= 12; x++) for (int z = -12; z <= 12; z++) world.func_175656_a(new BlockPos(x, -1, z), Blocks.field_196658_i.func_176223_P());
         var croaker = ModEntityTypes.CROAKER.get().func_200721_a(world);
         assertFalse(croaker.func_213706_dY().isEmpty());
+        world.func_217376_c(croaker);
+        var player = new net.minecraft.server.level.ServerPlayer(world);
+        player.func_70107_b(2, 0, 0);
+        world.func_217376_c(player);
+        world.tick();
+        player.func_190775_a(croaker, Hand.MAIN_HAND);
+        croaker.func_70661_as().func_75492_a(10, 0, 10, 1.0D);
+        double x = croaker.func_226277_ct_(), z = croaker.func_226281_cx_();
+        for (int i = 0; i < 40; i++) world.tick();
+        assertEquals(x, croaker.func_226277_ct_(), 0.3);
+        assertEquals(z, croaker.func_226281_cx_(), 0.3);
     }
 
     @Test
@@ -250,6 +317,7 @@ class FrvJobsTest {
         ServerLevel world = new ServerLevel();
         for (int x = -20; x <= 20; x++) for (int z = -20; z <= 20; z++) world.func_175656_a(new BlockPos(x, -1, z), Blocks.field_196658_i.func_176223_P());
         var dove = ModEntityTypes.DOVE.get().func_200721_a(world);
+        dove.func_70681_au().setSeed(1);
         world.func_217376_c(dove);
         double maxY = 0;
         for (int i = 0; i < 600; i++) {
@@ -282,11 +350,11 @@ class FrvJobsTest {
                 double x = giant.func_226277_ct_(), z = giant.func_226281_cx_();
                 world.tick();
                 player.func_70606_j(player.func_110138_aP());
-                if (i > 150) walked += Math.abs(giant.func_226277_ct_() - x) + Math.abs(giant.func_226281_cx_() - z);
+                walked += Math.abs(giant.func_226277_ct_() - x) + Math.abs(giant.func_226281_cx_() - z);
             }
             long casts = world.getSounds().stream().filter(s -> s.sound() == net.minecraft.util.SoundEvents.field_191247_bq).count();
             assertTrue(casts >= 2, type + " cast " + casts);
-            assertTrue(walked > 0.5, type + " walked " + walked);
+            assertTrue(walked > 1.0, type + " walked " + walked);
         }
     }
 }

@@ -1,15 +1,18 @@
 /*
  * Base of the mod's GeckoLib-animated items such as Musket: one animation controller, the
- * animation sync GeckoLib sends when an item is used, and the ammo removal the musket reload
- * calls.
+ * animation sync GeckoLib sends when an item is used, a bow's use that lasts until it is let go,
+ * and the ammo removal the musket reload calls.
  */
 package com.calvenia.frv.item.custom;
 
 import com.google.common.collect.Iterables;
 
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 
 import software.bernie.geckolib3.core.IAnimatable;
 import software.bernie.geckolib3.core.PlayState;
@@ -42,6 +45,20 @@ public class FrvItem extends Item implements IAnimatable, ISyncable {
     @Override
     public AnimationFactory getFactory() {
         return this.factory;
+    }
+
+    /**
+     * Right-click starts using the item; as with a bow, it is held until let go.
+     */
+    @Override
+    public InteractionResultHolder<ItemStack> m_7203_(Level world, Player player, InteractionHand hand) {
+        player.m_6672_(hand);
+        return InteractionResultHolder.m_19096_(player.m_21120_(hand));
+    }
+
+    @Override
+    public int m_8105_(ItemStack stack) {
+        return 72000;
     }
 
     /**
