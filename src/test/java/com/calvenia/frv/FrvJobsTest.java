@@ -38,6 +38,13 @@ class FrvJobsTest {
         if (ForgeRegistries.BLOCKS.getEntries().isEmpty()) ModLoader.load();
     }
 
+    // A world with a square of grass under y 0, radius blocks out from the origin.
+    private static ServerLevel worldWithGrass(int radius) {
+        ServerLevel world = new ServerLevel();
+        for (int x = -radius; x <= radius; x++) for (int z = -radius; z <= radius; z++) world.func_175656_a(new BlockPos(x, -1, z), Blocks.field_196658_i.func_176223_P());
+        return world;
+    }
+
     @Test
     void setupRegistersContentAttributesStrippingAndRenderers() {
         assertSame(ModBlocks.ADMIN_TNT.get(), ForgeRegistries.BLOCKS.getValue(new ResourceLocation("frv", "admin_tnt")));
@@ -258,8 +265,7 @@ class FrvJobsTest {
     @Test
     void loadedMusketHeldAndLetGoFiresAmmoThatHurtsAMobAndAnEmptyOneFiresNothing() {
         for (boolean loaded : new boolean[] {true, false}) {
-            ServerLevel world = new ServerLevel();
-            for (int z = -1; z <= 4; z++) world.func_175656_a(new BlockPos(0, -1, z), Blocks.field_196658_i.func_176223_P());
+            ServerLevel world = worldWithGrass(4);
             var player = new net.minecraft.server.level.ServerPlayer(world);
             world.func_217376_c(player);
             var target = ModEntityTypes.PIRATE.get().func_200721_a(world);
@@ -280,8 +286,7 @@ class FrvJobsTest {
 
     @Test
     void croakerOffersTheModsTradesAndHoldsStillWhileTrading() {
-        ServerLevel world = new ServerLevel();
-        for (int x = -12; x <= 12; x++) for (int z = -12; z <= 12; z++) world.func_175656_a(new BlockPos(x, -1, z), Blocks.field_196658_i.func_176223_P());
+        ServerLevel world = worldWithGrass(12);
         var croaker = ModEntityTypes.CROAKER.get().func_200721_a(world);
         assertFalse(croaker.func_213706_dY().isEmpty());
         world.func_217376_c(croaker);
@@ -314,8 +319,7 @@ class FrvJobsTest {
 
     @Test
     void doveFliesAndStaysNearItsWanderTargets() {
-        ServerLevel world = new ServerLevel();
-        for (int x = -20; x <= 20; x++) for (int z = -20; z <= 20; z++) world.func_175656_a(new BlockPos(x, -1, z), Blocks.field_196658_i.func_176223_P());
+        ServerLevel world = worldWithGrass(20);
         var dove = ModEntityTypes.DOVE.get().func_200721_a(world);
         dove.func_70681_au().setSeed(1);
         world.func_217376_c(dove);
@@ -338,8 +342,7 @@ class FrvJobsTest {
     @Test
     void giantsCastAgainAfterTheirIntervalAndWalkBetweenCasts() {
         for (EntityType<? extends net.minecraft.entity.MobEntity> type : java.util.List.of(ModEntityTypes.GIANT_ZOMBIE.get(), ModEntityTypes.GIANT_SPIDER.get())) {
-            ServerLevel world = new ServerLevel();
-            for (int x = -30; x <= 30; x++) for (int z = -30; z <= 30; z++) world.func_175656_a(new BlockPos(x, -1, z), Blocks.field_196658_i.func_176223_P());
+            ServerLevel world = worldWithGrass(30);
             var player = new net.minecraft.server.level.ServerPlayer(world);
             player.func_70107_b(12, 0, 0);
             world.func_217376_c(player);
