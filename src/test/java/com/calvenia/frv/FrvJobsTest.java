@@ -233,6 +233,23 @@ class FrvJobsTest {
     }
 
     @Test
+    void pirateStrikesAStandingPlayerAgainEveryFiftyTicks() {
+        ServerLevel world = worldWithGrass(8);
+        var player = new net.minecraft.server.level.ServerPlayer(world);
+        player.func_70107_b(2, 0, 0);
+        world.func_217376_c(player);
+        world.func_217376_c(ModEntityTypes.PIRATE.get().func_200721_a(world));
+        java.util.List<Integer> hits = new java.util.ArrayList<>();
+        for (int i = 0; i < 200; i++) {
+            world.tick();
+            if (player.func_110143_aJ() < player.func_110138_aP()) hits.add(i);
+            player.func_70606_j(player.func_110138_aP());
+        }
+        assertTrue(hits.size() >= 3, "hit at " + hits);
+        for (int k = 1; k < hits.size(); k++) assertTrue(hits.get(k) - hits.get(k - 1) >= 50, "hit at " + hits);
+    }
+
+    @Test
     void graxVillagerOffersTheModsTrades() {
         ServerLevel world = new ServerLevel();
         var villager = ModEntityTypes.GRAX_VILLAGER.get().func_200721_a(world);

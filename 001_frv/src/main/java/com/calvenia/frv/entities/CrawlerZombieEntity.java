@@ -104,7 +104,7 @@ public class CrawlerZombieEntity extends ZombieEntity implements IAnimatable {
     protected void func_184651_r() {
         super.func_184651_r();
         // The last argument is the value written to STATE on each hit.
-        this.field_70715_bh.func_75776_a(1, new CrawlerZombieEntity.CrawlerZombieAttackGoal(this, 1.0D, false, 1));
+        this.field_70714_bg.func_75776_a(1, new CrawlerZombieEntity.CrawlerZombieAttackGoal(this, 1.0D, false, 1));
         this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true));
         this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, AbstractVillagerEntity.class, false));
         this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, IronGolemEntity.class, true));
@@ -196,6 +196,7 @@ public class CrawlerZombieEntity extends ZombieEntity implements IAnimatable {
         @Override
         public void func_75249_e() {
             super.func_75249_e();
+            this.ticksUntilNextAttack = 0;
         }
 
         @Override
@@ -242,16 +243,16 @@ public class CrawlerZombieEntity extends ZombieEntity implements IAnimatable {
                     }
                 }
 
-                this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 0, 0);
+                this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 1, 0);
                 this.func_190102_a(livingentity, d0);
             }
         }
 
         protected void func_190102_a(LivingEntity livingentity, double squaredDistance) {
             double d0 = this.func_179512_a(livingentity);
-            // STATE is written before the hit, and func_234039_g_ runs first of all.
-            if (squaredDistance <= d0 && this.func_234041_j_() <= 0) {
-                this.func_234039_g_();
+            // STATE is written before the hit, and the cooldown restarts first of all.
+            if (squaredDistance <= d0 && this.ticksUntilNextAttack <= 0) {
+                this.ticksUntilNextAttack = this.func_234042_k_();
                 this.entity.setAttackingState(statecheck);
                 this.field_75441_b.func_70652_k(livingentity);
             }

@@ -118,9 +118,9 @@ public class GrassMimicEntity extends ZombieEntity implements IAnimatable {
         // Keeps the inherited zombie goals and adds these; lower numbers take priority, and goals
         // with equal numbers may run side by side.
         super.func_184651_r();
-        // Added to field_70715_bh at priority 1, ahead of the targeting goals. Its last argument,
+        // Added to field_70714_bg at priority 1, ahead of the inherited melee goal. Its last argument,
         // 1, is the value written to STATE on each swing.
-        this.field_70715_bh.func_75776_a(1, new GeneralAttackGoal(this, 1, false, 1));
+        this.field_70714_bg.func_75776_a(1, new GeneralAttackGoal(this, 1, false, 1));
         this.field_70714_bg.func_75776_a(5, new WaterAvoidingRandomWalkingGoal(this, 0.8));
         this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true));
         this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, AbstractVillagerEntity.class, false));
@@ -212,7 +212,7 @@ public class GrassMimicEntity extends ZombieEntity implements IAnimatable {
 
     /**
      * Melee goal that repaths with random, distance-scaled delays and swings once the target is
-     * within reach and func_234041_j_() has reached 0.
+     * within reach and ticksUntilNextAttack has reached 0.
      */
     static class GeneralAttackGoal extends MeleeAttackGoal {
         private final GrassMimicEntity entity;
@@ -239,6 +239,7 @@ public class GrassMimicEntity extends ZombieEntity implements IAnimatable {
         @Override
         public void func_75249_e() {
             super.func_75249_e();
+            this.ticksUntilNextAttack = 0;
         }
 
         @Override
@@ -291,7 +292,7 @@ public class GrassMimicEntity extends ZombieEntity implements IAnimatable {
                 }
 
 
-                this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 0, 0);
+                this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 1, 0);
                 // The attack check runs on every tick that has a target, whether or not a repath
                 // happened.
                 this.func_190102_a(target, distanceSq);
@@ -300,10 +301,10 @@ public class GrassMimicEntity extends ZombieEntity implements IAnimatable {
 
         protected void func_190102_a(LivingEntity target, double squaredDistance) {
             double attackReach = this.func_179512_a(target);
-            // Both sides are squared distances. func_234039_g_ runs first, then STATE is set, then
+            // Both sides are squared distances. The cooldown restarts first, then STATE is set, then
             // the hit.
-            if (squaredDistance <= attackReach && this.func_234041_j_() <= 0) {
-                this.func_234039_g_();
+            if (squaredDistance <= attackReach && this.ticksUntilNextAttack <= 0) {
+                this.ticksUntilNextAttack = this.func_234042_k_();
                 this.entity.setAttackingState(statecheck);
                 this.field_75441_b.func_70652_k(target);
             }

@@ -111,9 +111,9 @@ public class HeadlessZombieEntity extends ZombieEntity implements IAnimatable {
     @Override
     protected void func_184651_r() {
         super.func_184651_r();
-        // The attack goal goes into field_70715_bh with the target goals, at the lowest number
-        // there; state 1 is what it writes to STATE on each hit.
-        this.field_70715_bh.func_75776_a(1, new HeadlessZombieEntity.HeadlessZombieAttackGoal(this, 1, false, 1));
+        // The attack goal goes into field_70714_bg at 1, ahead of the inherited melee goal;
+        // state 1 is what it writes to STATE on each hit.
+        this.field_70714_bg.func_75776_a(1, new HeadlessZombieEntity.HeadlessZombieAttackGoal(this, 1, false, 1));
         this.field_70714_bg.func_75776_a(5, new WaterAvoidingRandomWalkingGoal(this, 0.8D));
         this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true));
         this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, AbstractVillagerEntity.class, false));
@@ -204,6 +204,7 @@ public class HeadlessZombieEntity extends ZombieEntity implements IAnimatable {
 
         public void func_75249_e() {
             super.func_75249_e();
+            this.ticksUntilNextAttack = 0;
         }
 
         public boolean func_75250_a() {
@@ -246,17 +247,17 @@ public class HeadlessZombieEntity extends ZombieEntity implements IAnimatable {
                     }
                 }
 
-                this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 0, 0);
+                this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 1, 0);
                 this.func_190102_a(livingentity, d0);
             }
         }
 
         protected void func_190102_a(LivingEntity livingentity, double squaredDistance) {
             double d0 = this.func_179512_a(livingentity);
-            // Both the reach check and the inherited cooldown must pass. func_234039_g_ then
-            // restarts the cooldown before the hit.
-            if (squaredDistance <= d0 && this.func_234041_j_() <= 0) {
-                this.func_234039_g_();
+            // Both the reach check and the cooldown must pass. The cooldown then restarts at
+            // func_234042_k_ before the hit.
+            if (squaredDistance <= d0 && this.ticksUntilNextAttack <= 0) {
+                this.ticksUntilNextAttack = this.func_234042_k_();
                 this.entity.setAttackingState(this.statecheck);
                 this.field_75441_b.func_70652_k(livingentity);
             }

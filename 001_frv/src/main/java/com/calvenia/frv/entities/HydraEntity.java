@@ -125,9 +125,9 @@ public class HydraEntity extends ZombieEntity implements IAnimatable {
     @Override
     protected void func_184651_r() {
         super.func_184651_r();
-        // Both attack goals sit in field_70715_bh: melee at 1 with speed 0.2 and state 0,
-        // fireballs at 2.
-        this.field_70715_bh.func_75776_a(1, new HydraAttackGoal(this, .2D, false, 0));
+        // Melee sits in field_70714_bg at 1 with speed 0.2 and state 0, ahead of the inherited
+        // melee goal; fireballs sit in field_70715_bh at 2.
+        this.field_70714_bg.func_75776_a(1, new HydraAttackGoal(this, .2D, false, 0));
 
         // This goal has no flags set, so it can run alongside the melee goal.
         this.field_70715_bh.func_75776_a(2, new FireballAttackGoal(this));

@@ -115,9 +115,9 @@ public class SandMimicEntity extends ZombieEntity implements IAnimatable {
     @Override
     protected void func_184651_r() {
         super.func_184651_r();
-        // Priority 1, ahead of the targeting goals. The last argument is the STATE value written
+        // Priority 1, ahead of the inherited melee goal. The last argument is the STATE value written
         // on each swing.
-        this.field_70715_bh.func_75776_a(1, new SandMimicEntity.GeneralAttackGoal(this, 1.0D, false, 1));
+        this.field_70714_bg.func_75776_a(1, new SandMimicEntity.GeneralAttackGoal(this, 1.0D, false, 1));
         this.field_70714_bg.func_75776_a(5, new WaterAvoidingRandomWalkingGoal(this, 0.8D));
         // Players and iron golems are only targeted when in sight. Villagers are targeted without
         // a sight check.
@@ -234,6 +234,7 @@ public class SandMimicEntity extends ZombieEntity implements IAnimatable {
         @Override
         public void func_75249_e() {
             super.func_75249_e();
+            this.ticksUntilNextAttack = 0;
         }
 
         @Override
@@ -280,7 +281,7 @@ public class SandMimicEntity extends ZombieEntity implements IAnimatable {
                     }
                 }
 
-                this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 0, 0);
+                this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 1, 0);
                 this.func_190102_a(livingentity, d0);
             }
 
@@ -288,10 +289,10 @@ public class SandMimicEntity extends ZombieEntity implements IAnimatable {
 
         protected void func_190102_a(LivingEntity livingentity, double squaredDistance) {
             double d0 = this.func_179512_a(livingentity);
-            // Swings only when inside reach and the inherited attack cooldown is at zero. The
+            // Swings only when inside reach and the attack cooldown is at zero. The
             // cooldown is reset before the hit.
-            if (squaredDistance <= d0 && this.func_234041_j_() <= 0) {
-                this.func_234039_g_();
+            if (squaredDistance <= d0 && this.ticksUntilNextAttack <= 0) {
+                this.ticksUntilNextAttack = this.func_234042_k_();
                 entity.setAttackingState(statecheck);
                 this.field_75441_b.func_70652_k(livingentity);
             }

@@ -114,9 +114,9 @@ public class UndeadRiderEntity extends ZombieEntity implements IAnimatable {
     @Override
     protected void func_184651_r() {
         super.func_184651_r();
-        // Priority 1, ahead of every targeting goal. The 1 passed last is the STATE value set when
+        // Priority 1, ahead of the inherited melee goal. The 1 passed last is the STATE value set when
         // it swings.
-        this.field_70715_bh.func_75776_a(1, new UndeadRiderEntity.GeneralAttackGoal(this, 1.0D, false, 1));
+        this.field_70714_bg.func_75776_a(1, new UndeadRiderEntity.GeneralAttackGoal(this, 1.0D, false, 1));
         this.field_70714_bg.func_75776_a(5, new WaterAvoidingRandomWalkingGoal(this, 0.8D));
         this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true));
         // Villagers, cows, sheep, pigs and wolves are targeted without a sight check. Players and
@@ -224,6 +224,7 @@ public class UndeadRiderEntity extends ZombieEntity implements IAnimatable {
         @Override
         public void func_75249_e() {
             super.func_75249_e();
+            this.ticksUntilNextAttack = 0;
         }
 
         @Override
@@ -268,7 +269,7 @@ public class UndeadRiderEntity extends ZombieEntity implements IAnimatable {
                     }
                 }
 
-                this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 0, 0);
+                this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 1, 0);
                 this.func_190102_a(livingentity, d0);
             }
 
@@ -276,10 +277,10 @@ public class UndeadRiderEntity extends ZombieEntity implements IAnimatable {
 
         protected void func_190102_a(LivingEntity livingentity, double squaredDistance) {
             double d0 = this.func_179512_a(livingentity);
-            // Swings only inside reach with the inherited cooldown at zero. The cooldown is
+            // Swings only inside reach with the cooldown at zero. The cooldown is
             // restarted before the hit is tried.
-            if (squaredDistance <= d0 && this.func_234041_j_() <= 0) {
-                this.func_234039_g_();
+            if (squaredDistance <= d0 && this.ticksUntilNextAttack <= 0) {
+                this.ticksUntilNextAttack = this.func_234042_k_();
                 entity.setAttackingState(statecheck);
                 this.field_75441_b.func_70652_k(livingentity);
             }

@@ -130,9 +130,9 @@ public class WraithEntity extends ZombieEntity implements IAnimatable {
    @Override
    protected void func_184651_r() {
       super.func_184651_r();
-      // Priority 1 places this goal ahead of the target goals at 2 and 3 in the same selector.
+      // Priority 1 places this goal ahead of the inherited melee goal at 2 in the same selector.
       // Lower numbers are preferred.
-      this.field_70715_bh.func_75776_a(1, new WraithEntity.HeadlessZombieAttackGoal(this, 1.0D, false, 1));
+      this.field_70714_bg.func_75776_a(1, new WraithEntity.HeadlessZombieAttackGoal(this, 1.0D, false, 1));
       this.field_70714_bg.func_75776_a(5, new WaterAvoidingRandomWalkingGoal(this, 0.8D));
       this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true));
       this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, AbstractVillagerEntity.class, false));
@@ -216,6 +216,7 @@ public class WraithEntity extends ZombieEntity implements IAnimatable {
       @Override
       public void func_75249_e() {
          super.func_75249_e();
+         this.ticksUntilNextAttack = 0;
       }
 
       @Override
@@ -269,17 +270,17 @@ public class WraithEntity extends ZombieEntity implements IAnimatable {
                }
             }
 
-            this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 0, 0);
+            this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 1, 0);
             this.func_190102_a(target, distanceSq);
          }
       }
 
       protected void func_190102_a(LivingEntity livingentity, double squaredDistance) {
          double reach = this.func_179512_a(livingentity);
-         // The attack fires only when the target is within reach and func_234041_j_() is at most
-         // 0. func_234039_g_ runs first, then STATE is set, then the hit is made.
-         if (squaredDistance <= reach && this.func_234041_j_() <= 0) {
-            this.func_234039_g_();
+         // The attack fires only when the target is within reach and ticksUntilNextAttack is at
+         // most 0. The cooldown restarts first, then STATE is set, then the hit is made.
+         if (squaredDistance <= reach && this.ticksUntilNextAttack <= 0) {
+            this.ticksUntilNextAttack = this.func_234042_k_();
             this.entity.setAttackingState(this.attackState);
             this.field_75441_b.func_70652_k(livingentity);
          }

@@ -29,6 +29,7 @@ public class HydraAttackGoal extends MeleeAttackGoal {
     @Override
     public void func_75249_e() {
         super.func_75249_e();
+        this.ticksUntilNextAttack = 0;
     }
 
     @Override
@@ -78,17 +79,17 @@ public class HydraAttackGoal extends MeleeAttackGoal {
                 }
             }
 
-            this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 0, 60);
+            this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 1, 0);
             this.func_190102_a(target, distanceSq);
         }
     }
 
     protected void func_190102_a(LivingEntity livingentity, double squaredDistance) {
         double reach = this.func_179512_a(livingentity);
-        // The attack fires only within reach and when func_234041_j_() is at most 0. The state is
-        // set before the hit.
-        if (squaredDistance <= reach && this.func_234041_j_() <= 0) {
-            this.func_234039_g_();
+        // The attack fires only within reach and when ticksUntilNextAttack is at most 0. The state
+        // is set before the hit.
+        if (squaredDistance <= reach && this.ticksUntilNextAttack <= 0) {
+            this.ticksUntilNextAttack = this.func_234042_k_();
             this.entity.setAttackingState(this.attackState);
             this.field_75441_b.func_70652_k(livingentity);
         }

@@ -179,8 +179,8 @@ public class Pirate extends Monster implements IAnimatable {
       super.m_8099_();
       // Goals get priorities 0 to 4 in the order listed.
       this.f_21345_.m_25352_(0, new FloatGoal(this));
-      this.f_21346_.m_25352_(1, new MeleeAttackGoal(this, 0.42D, true));
-      this.f_21345_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
+      this.f_21345_.m_25352_(1, new PirateAttackGoal(this, 0.42D, true, 1));
+      this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
       this.f_21345_.m_25352_(3, new WaterAvoidingRandomStrollGoal(this, 0.4D));
       this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
    }
@@ -211,6 +211,7 @@ public class Pirate extends Monster implements IAnimatable {
       @Override
       public void m_8056_(){
          super.m_8056_();
+         this.ticksUntilNextAttack = 0;
       }
       @Override
       public boolean m_8036_() {
@@ -255,7 +256,7 @@ public class Pirate extends Monster implements IAnimatable {
                   this.ticksUntilNextPathRecalculation += 15;
                }
             }
-            this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 0, 0);
+            this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 1, 0);
             // d0 is the squared distance to the target, compared against the squared reach in
             // m_6739_.
             this.m_6739_(livingentity, d0);
@@ -264,10 +265,10 @@ public class Pirate extends Monster implements IAnimatable {
 
       protected void m_6739_(LivingEntity livingentity, double squaredDistance) {
          double d0 = this.m_6639_(livingentity);
-         // Strikes only within reach and when m_25565_ reports no remaining wait; m_25563_ is
-         // called first, and ATTACK is set before m_7327_ runs.
-         if (squaredDistance <= d0 && this.m_25565_() <= 0) {
-            this.m_25563_();
+         // Strikes only within reach and when ticksUntilNextAttack has no remaining wait; it
+         // restarts at m_25566_ first, and ATTACK is set before m_7327_ runs.
+         if (squaredDistance <= d0 && this.ticksUntilNextAttack <= 0) {
+            this.ticksUntilNextAttack = this.m_25566_();
             this.entity.setAttackingState(statecheck);
             this.f_25540_.m_7327_(livingentity);
          }
