@@ -163,12 +163,12 @@ public class Pirate extends Monster implements IAnimatable {
    @Override
    protected void m_8022_() {
       super.m_8022_();
-      // Runs after the superclass step and passes true for the MOVE, JUMP and LOOK flags on every
+      // Runs after the superclass step and passes false for the MOVE, JUMP and LOOK flags on every
       // call while STUNNED is set.
       if (this.isStunned()) {
-         this.f_21345_.m_25360_(Goal.Flag.MOVE, true);
-         this.f_21345_.m_25360_(Goal.Flag.JUMP, true);
-         this.f_21345_.m_25360_(Goal.Flag.LOOK, true);
+         this.f_21345_.m_25360_(Goal.Flag.MOVE, false);
+         this.f_21345_.m_25360_(Goal.Flag.JUMP, false);
+         this.f_21345_.m_25360_(Goal.Flag.LOOK, false);
       }
    }
    public boolean isStunned() {
