@@ -49,6 +49,15 @@ class FrvRenderingTest {
         assertEquals("walk", clipAfterOneFrame(walking));
         assertEquals("attack", clipAfterOneFrame(attacking));
         assertEquals("idle", clipAfterOneFrame(ModEntityTypes.CROAKER.get().m_20615_(client)));
+        var headless = ModEntityTypes.HEADLESS_ZOMBIE.get().func_200721_a(client);
+        headless.field_70721_aZ = 0.5F;
+        assertEquals("animation.headless_zombie.walk", clipAfterOneFrame(headless));
+        headless.field_70721_aZ = 0.0F;
+        headless.func_213395_q(true);
+        assertEquals("animation.headless_zombie.attack", clipAfterOneFrame(headless));
+        var wraith = ModEntityTypes.WRAITH.get().func_200721_a(client);
+        wraith.field_70721_aZ = 0.5F;
+        assertEquals("walk", clipAfterOneFrame(wraith));
     }
 
     private static AnimatedGeoModel geoModelOf(Object renderer) throws IllegalAccessException {

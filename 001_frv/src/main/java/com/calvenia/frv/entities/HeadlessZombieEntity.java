@@ -49,7 +49,7 @@ public class HeadlessZombieEntity extends ZombieEntity implements IAnimatable {
      * stops.
      */
     private <E extends IAnimatable> PlayState predicate(AnimationEvent<E> event) {
-        // The near-zero band is -0.1 to 0.1; outside it, with func_213398_dR false, the attack
+        // The near-zero band is -0.1 to 0.1; outside it, with func_213398_dR false, the walk
         // clip plays.
         if ((field_70721_aZ > -0.1f && field_70721_aZ < 0.1f) || (func_213398_dR())) {
             // Because of the trailing OR, the death clip can only be chosen where field_72995_K is
@@ -57,7 +57,7 @@ public class HeadlessZombieEntity extends ZombieEntity implements IAnimatable {
             if (!(field_70729_aU || (func_110143_aJ() < 0.01) || (func_233643_dh_())) || (!field_70170_p.field_72995_K)) {
 
                 if ((func_213398_dR()) && (!(field_70729_aU || (func_110143_aJ() < 0.01) || (func_233643_dh_())))) {
-                    event.getController().setAnimation(new AnimationBuilder().addAnimation("animation.headless_zombie.walk", true));
+                    event.getController().setAnimation(new AnimationBuilder().addAnimation("animation.headless_zombie.attack", true));
                     return PlayState.CONTINUE;
                 } else {
                     event.getController().setAnimation(new AnimationBuilder().addAnimation("animation.headless_zombie.idle", true));
@@ -68,7 +68,7 @@ public class HeadlessZombieEntity extends ZombieEntity implements IAnimatable {
                 return PlayState.CONTINUE;
             }
         } else {
-            event.getController().setAnimation(new AnimationBuilder().addAnimation("animation.headless_zombie.attack", true));
+            event.getController().setAnimation(new AnimationBuilder().addAnimation("animation.headless_zombie.walk", true));
             return PlayState.CONTINUE;
         }
     }

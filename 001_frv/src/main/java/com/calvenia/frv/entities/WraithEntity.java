@@ -48,8 +48,8 @@ public class WraithEntity extends ZombieEntity implements IAnimatable {
    private final AnimationFactory factory = new AnimationFactory((IAnimatable) this);
 
    /**
-    * Both branches fall back to the looping idle clip. Death and walk are only reachable when
-    * field_70721_aZ lies strictly between -0.1 and 0.1, or when func_213398_dR() is true.
+    * A wraith moving while not aggressive walks. Death is only reachable when field_70721_aZ lies
+    * strictly between -0.1 and 0.1, or when func_213398_dR() is true.
     */
    private <E extends IAnimatable> PlayState predicate(AnimationEvent<E> event) {
       if ((this.field_70721_aZ > -0.1F && this.field_70721_aZ < 0.1F)
@@ -68,7 +68,7 @@ public class WraithEntity extends ZombieEntity implements IAnimatable {
          event.getController().setAnimation(new AnimationBuilder().addAnimation("idle", true));
          return PlayState.CONTINUE;
       } else {
-          event.getController().setAnimation(new AnimationBuilder().addAnimation("idle", true));
+          event.getController().setAnimation(new AnimationBuilder().addAnimation("walk", true));
           return PlayState.CONTINUE; }
    }
 
