@@ -267,16 +267,20 @@ class FrvJobsTest {
     }
 
     @Test
-    void fullCloudArmorGivesItsEffectsOnTick() {
-        ServerLevel world = new ServerLevel();
-        var player = new net.minecraft.server.level.ServerPlayer(world);
-        world.func_217376_c(player);
-        player.func_184201_a(net.minecraft.inventory.EquipmentSlotType.HEAD, new ItemStack(ModItems.CLOUD_HELMET.get()));
-        player.func_184201_a(net.minecraft.inventory.EquipmentSlotType.CHEST, new ItemStack(ModItems.CLOUD_CHESTPLATE.get()));
-        player.func_184201_a(net.minecraft.inventory.EquipmentSlotType.LEGS, new ItemStack(ModItems.CLOUD_LEGGINGS.get()));
-        player.func_184201_a(net.minecraft.inventory.EquipmentSlotType.FEET, new ItemStack(ModItems.CLOUD_BOOTS.get()));
-        player.func_70071_h_();
-        assertTrue(player.func_70644_a(Effects.field_76430_j));
+    void fullArmourSetsGiveTheirEffectsOnTickForLongerThanTheNextTick() {
+        var effects = java.util.Map.of("cloud", Effects.field_76430_j, "declese", Effects.field_76422_e, "oclutrium", Effects.field_76420_g, "zrontine", Effects.field_76424_c);
+        effects.forEach((material, effect) -> {
+            ServerLevel world = new ServerLevel();
+            var player = new net.minecraft.server.level.ServerPlayer(world);
+            world.func_217376_c(player);
+            for (String piece : java.util.List.of("helmet", "chestplate", "leggings", "boots")) {
+                var armor = (net.minecraft.item.ArmorItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("frv", material + "_" + piece));
+                player.func_184201_a(armor.func_185083_B_(), new ItemStack(armor));
+            }
+            player.func_70071_h_();
+            assertTrue(player.func_70644_a(effect), material);
+            assertTrue(player.func_70660_b(effect).func_76459_b() > 0, material);
+        });
     }
 
     @Test

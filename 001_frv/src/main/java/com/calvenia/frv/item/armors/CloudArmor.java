@@ -65,9 +65,9 @@ public class CloudArmor extends GeoArmorItem implements IAnimatable {
                     player.func_184582_a(EquipmentSlotType.FEET).func_77973_b() == ModItems.CLOUD_BOOTS.get()) {
                 // Applied again on every tick where all four pieces match, once for each worn
                 // piece.
-                player.func_195064_c(new EffectInstance(Effects.field_76430_j, 0, 10));
-                player.func_195064_c(new EffectInstance(Effects.field_76424_c, 0));
-                player.func_195064_c(new EffectInstance(Effects.field_204839_B, 0));
+                player.func_195064_c(new EffectInstance(Effects.field_76430_j, 20, 10));
+                player.func_195064_c(new EffectInstance(Effects.field_76424_c, 20));
+                player.func_195064_c(new EffectInstance(Effects.field_204839_B, 20));
             }
             super.onArmorTick(stack, world, player);
         }

@@ -65,7 +65,7 @@ public class DecleseArmor extends GeoArmorItem implements IAnimatable {
                     player.func_184582_a(EquipmentSlotType.LEGS).func_77973_b() == ModItems.DECLESE_LEGGINGS.get() &&
                     player.func_184582_a(EquipmentSlotType.FEET).func_77973_b() == ModItems.DECLESE_BOOTS.get()) {
                 // Reapplied every matching tick by each worn piece, not granted once on equip.
-                player.func_195064_c(new EffectInstance(Effects.field_76422_e, 0, 1));
+                player.func_195064_c(new EffectInstance(Effects.field_76422_e, 20, 1));
                 player.func_195064_c(new EffectInstance(Effects.field_76439_r, 285));
             }
             super.onArmorTick(stack, world, player);

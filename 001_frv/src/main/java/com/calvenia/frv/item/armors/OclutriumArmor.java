@@ -31,7 +31,7 @@ public class OclutriumArmor extends ArmorItem {
                     player.func_184582_a(EquipmentSlotType.LEGS).func_77973_b() == ModItems.OCLUTRIUM_LEGGINGS.get() &&
                     player.func_184582_a(EquipmentSlotType.FEET).func_77973_b() == ModItems.OCLUTRIUM_BOOTS.get()) {
                 // Reapplied on every matching tick by each worn piece.
-                player.func_195064_c(new EffectInstance(Effects.field_76420_g, 0));
+                player.func_195064_c(new EffectInstance(Effects.field_76420_g, 20));
             }
             super.onArmorTick(stack, world, player);
         }

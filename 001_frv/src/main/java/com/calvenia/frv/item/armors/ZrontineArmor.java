@@ -65,8 +65,8 @@ public class ZrontineArmor extends GeoArmorItem implements IAnimatable {
                     player.func_184582_a(EquipmentSlotType.LEGS).func_77973_b() == ModItems.ZRONTINE_LEGGINGS.get() &&
                     player.func_184582_a(EquipmentSlotType.FEET).func_77973_b() == ModItems.ZRONTINE_BOOTS.get()) {
                 // Reapplied every tick the set matches, once for each worn piece.
-                player.func_195064_c(new EffectInstance(Effects.field_76424_c, 0, 1));
-                player.func_195064_c(new EffectInstance(Effects.field_76428_l, 0));
+                player.func_195064_c(new EffectInstance(Effects.field_76424_c, 20, 1));
+                player.func_195064_c(new EffectInstance(Effects.field_76428_l, 20));
             }
             super.onArmorTick(stack, world, player);
         }
