@@ -361,7 +361,7 @@ class FrvJobsTest {
     }
 
     @Test
-    void giantsCastAgainAfterTheirIntervalAndWalkBetweenCasts() {
+    void giantsCastAgainAfterTheirIntervalSummonThreeACastAndWalkBetweenCasts() {
         for (EntityType<? extends net.minecraft.entity.MobEntity> type : java.util.List.of(ModEntityTypes.GIANT_ZOMBIE.get(), ModEntityTypes.GIANT_SPIDER.get())) {
             ServerLevel world = worldWithGrass(30);
             var player = new net.minecraft.server.level.ServerPlayer(world);
@@ -379,6 +379,8 @@ class FrvJobsTest {
             long casts = world.getSounds().stream().filter(s -> s.sound() == net.minecraft.util.SoundEvents.field_191247_bq).count();
             assertTrue(casts >= 2, type + " cast " + casts);
             assertTrue(walked > 1.0, type + " walked " + walked);
+            long summoned = world.getEntities().stream().filter(e -> e.func_200600_R() == net.minecraft.entity.EntityType.field_200725_aD || e.func_200600_R() == net.minecraft.entity.EntityType.field_200748_an).count();
+            assertTrue(summoned >= 3 && summoned <= 3 * casts, type + " summoned " + summoned + " in " + casts + " casts");
         }
     }
 }

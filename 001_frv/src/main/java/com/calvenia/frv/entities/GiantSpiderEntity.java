@@ -98,6 +98,7 @@ public class GiantSpiderEntity extends SpiderEntity implements IAnimatable {
 		super.func_70088_a();
 		// super runs first so the parent's parameters are defined before STATE.
 		this.field_70180_af.func_187214_a(STATE, 0);
+		this.field_70180_af.func_187214_a(DATA_SPELL_CASTING_ID, (byte)0);
 	}
 
 	@Override
@@ -166,7 +167,7 @@ public class GiantSpiderEntity extends SpiderEntity implements IAnimatable {
 		}
 	}
 
-	private static final DataParameter<Byte> DATA_SPELL_CASTING_ID = EntityDataManager.func_187226_a(SpellcastingIllagerEntity.class, DataSerializers.field_187191_a);
+	private static final DataParameter<Byte> DATA_SPELL_CASTING_ID = EntityDataManager.func_187226_a(GiantSpiderEntity.class, DataSerializers.field_187191_a);
 	public void setIsCastingSpell(GiantSpiderEntity.SpellType spellType) {
 		this.currentSpell = spellType;
 		// Sets both the local field and the synced byte, so isCastingSpell agrees on either side.
@@ -302,6 +303,8 @@ public class GiantSpiderEntity extends SpiderEntity implements IAnimatable {
 	}
 
 	class AttackSpellGoal extends GiantSpiderEntity.UseSpellGoal {
+		private boolean summoned;
+
 		private AttackSpellGoal() {
 		}
 
@@ -314,6 +317,7 @@ public class GiantSpiderEntity extends SpiderEntity implements IAnimatable {
 		}
 
 		protected void performSpellCasting() {
+			this.summoned = false;
 			LivingEntity livingentity = GiantSpiderEntity.this.func_70638_az();
 			// Vertical window runs from the lower of the two feet heights to the higher one plus
 			// 1.
@@ -379,8 +383,8 @@ public class GiantSpiderEntity extends SpiderEntity implements IAnimatable {
 			// Summons three spiders around the caster
 			ServerWorld serverworld = (ServerWorld)GiantSpiderEntity.this.field_70170_p;
 
-			// Each call summons three spiders, so one cast makes 39 (13 calls) or 48 (16 calls).
-			for(int i = 0; i < 3; ++i) {
+			// Only the first call of a cast summons, so one cast makes three spiders, not 39 or 48.
+			for(int i = 0; i < 3 && !this.summoned; ++i) {
 				// Offsets range from -2 to 2 in x and z, one block up, around the caster rather
 				// than the searched point.
 				BlockPos blockpos2 = GiantSpiderEntity.this.func_233580_cy_().func_177982_a(-2 + GiantSpiderEntity.this.field_70146_Z.nextInt(5), 1, -2 + GiantSpiderEntity.this.field_70146_Z.nextInt(5));
@@ -390,6 +394,7 @@ public class GiantSpiderEntity extends SpiderEntity implements IAnimatable {
 				spiderentity.func_213386_a(serverworld, GiantSpiderEntity.this.field_70170_p.func_175649_E(blockpos), SpawnReason.MOB_SUMMONED, (ILivingEntityData)null, (CompoundNBT)null);
 				serverworld.func_242417_l(spiderentity);
 			}
+			this.summoned = true;
 
 		}
 

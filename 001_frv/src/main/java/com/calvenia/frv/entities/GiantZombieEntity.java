@@ -122,6 +122,7 @@ public class GiantZombieEntity extends ZombieEntity implements IAnimatable
         // The key must be registered here before setAttackingState writes it; super runs first so
         // the inherited keys are registered too.
         this.field_70180_af.func_187214_a(STATE, 0);
+        this.field_70180_af.func_187214_a(DATA_SPELL_CASTING_ID, (byte)0);
     }
 
     @Override
@@ -188,7 +189,7 @@ public class GiantZombieEntity extends ZombieEntity implements IAnimatable
         }
     }
 
-    private static final DataParameter<Byte> DATA_SPELL_CASTING_ID = EntityDataManager.func_187226_a(SpellcastingIllagerEntity.class, DataSerializers.field_187191_a);
+    private static final DataParameter<Byte> DATA_SPELL_CASTING_ID = EntityDataManager.func_187226_a(GiantZombieEntity.class, DataSerializers.field_187191_a);
 
     public void setIsCastingSpell(SpellType spellType)
     {
@@ -342,6 +343,8 @@ public class GiantZombieEntity extends ZombieEntity implements IAnimatable
 
     class AttackSpellGoal extends GiantZombieEntity.UseSpellGoal
     {
+        private boolean summoned;
+
         private AttackSpellGoal() {
 
         }
@@ -355,6 +358,7 @@ public class GiantZombieEntity extends ZombieEntity implements IAnimatable
         }
 
         protected void performSpellCasting() {
+            this.summoned = false;
             LivingEntity livingentity = GiantZombieEntity.this.func_70638_az();
             // The search band runs from the lower of the two heights (d0) to one above the higher
             // (d1).
@@ -396,8 +400,8 @@ public class GiantZombieEntity extends ZombieEntity implements IAnimatable
         }
 
         /**
-         * Every call summons three zombies, so the ring pattern (5 + 8 calls) summons 39 and the
-         * line pattern summons 48.
+         * Only the first call of a cast summons three zombies; the other calls of the ring pattern
+         * (5 + 8 calls) or the line pattern (16 calls) summon none.
          */
         private void createSpellEntity(double x, double z, double minY, double y, float yaw, int warmupDelay) {
             BlockPos blockpos = new BlockPos(x, y, z);
@@ -427,7 +431,7 @@ public class GiantZombieEntity extends ZombieEntity implements IAnimatable
 
             // Summons three zombies near the giant
             ServerWorld serverWorld = (ServerWorld)GiantZombieEntity.this.field_70170_p;
-            for (int i = 0; i < 3; i++)
+            for (int i = 0; i < 3 && !this.summoned; i++)
             {
                 // nextInt(5) gives 0 to 4, so each zombie lands within -2 to +2 of the giant on
                 // both horizontal axes, one block higher.
@@ -437,6 +441,7 @@ public class GiantZombieEntity extends ZombieEntity implements IAnimatable
                 ZombieEntity.func_213386_a(serverWorld, GiantZombieEntity.this.field_70170_p.func_175649_E(blockpos), SpawnReason.MOB_SUMMONED, null, null);
                 serverWorld.func_242417_l(ZombieEntity);
             }
+            this.summoned = true;
         }
 
         @Nullable
