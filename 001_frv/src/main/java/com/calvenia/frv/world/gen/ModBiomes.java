@@ -83,7 +83,7 @@ public class ModBiomes {
         DefaultBiomeFeatures.func_243727_ak(biomeGenerationSettingsBuilder);
         DefaultBiomeFeatures.func_243712_Z(biomeGenerationSettingsBuilder);
 
-        MobSpawnInfo.Builder mobs = new MobSpawnInfo.Builder();
+        MobSpawnInfo.Builder mobs = mobSpawnInfoBuilder;
         mobs.func_242571_a();
         // The lake feature goes into the LAKES decoration stage, and that stage decides when it
         // runs relative to the other features.
@@ -184,7 +184,7 @@ public class ModBiomes {
         DefaultBiomeFeatures.func_243727_ak(biomeGenerationSettingsBuilder);
         DefaultBiomeFeatures.func_243750_j(biomeGenerationSettingsBuilder);
         DefaultBiomeFeatures.func_243704_R(biomeGenerationSettingsBuilder);
-        MobSpawnInfo.Builder mobs = new MobSpawnInfo.Builder();
+        MobSpawnInfo.Builder mobs = mobSpawnInfoBuilder;
         mobs.func_242571_a();
 
 
@@ -234,7 +234,7 @@ public class ModBiomes {
         DefaultBiomeFeatures.func_243727_ak(biomeGenerationSettingsBuilder);
         DefaultBiomeFeatures.func_243750_j(biomeGenerationSettingsBuilder);
         DefaultBiomeFeatures.func_243704_R(biomeGenerationSettingsBuilder);
-        MobSpawnInfo.Builder mobs = new MobSpawnInfo.Builder();
+        MobSpawnInfo.Builder mobs = mobSpawnInfoBuilder;
         mobs.func_242571_a();
 
         return (new Biome.Builder())
