@@ -330,6 +330,8 @@ public class Croaker extends CroakerAbstractVillagerEntity implements IAnimatabl
 
 	@Override
 	protected void rewardTradeXp(MerchantOffer offer) {
+		// The trading player is a previous customer from now on.
+		this.tradedCustomers.add(this.m_7962_().m_142081_());
 		// XP is given only when offer.m_45383_() is true. The amount is 3 + nextInt(4), so from 3
 		// to 6, spawned as one orb half a block above the entity's position.
 		if (offer.m_45383_()) {
