@@ -218,7 +218,7 @@ public class Croaker extends CroakerAbstractVillagerEntity implements IAnimatabl
 	protected void m_8022_() {
 		super.m_8022_();
 		// On each call while STUNNED is true, the MOVE, JUMP and LOOK control flags are set to
-		// false. Nothing is done when it is false.
+		// false. Nothing is done while STUNNED is false.
 		if (this.isStunned()) {
 			this.f_21345_.m_25360_(Goal.Flag.MOVE, false);
 			this.f_21345_.m_25360_(Goal.Flag.JUMP, false);
