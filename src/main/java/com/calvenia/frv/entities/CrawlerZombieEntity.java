@@ -91,8 +91,8 @@ public class CrawlerZombieEntity extends ZombieEntity implements IAnimatable {
     /**
      * Stores any int. The attack goal writes its configured state on a hit and 0 when it stops.
      */
-    public void setAttackingState(int time) {
-        this.field_70180_af.func_187227_b(STATE, time);
+    public void setAttackingState(int state) {
+        this.field_70180_af.func_187227_b(STATE, state);
     }
     @Override
     protected void func_70088_a() {
@@ -179,7 +179,7 @@ public class CrawlerZombieEntity extends ZombieEntity implements IAnimatable {
     static class CrawlerZombieAttackGoal extends MeleeAttackGoal {
         private final CrawlerZombieEntity entity;
         private final double speedModifier;
-        private int statecheck;
+        private int attackState;
         private int ticksUntilNextAttack;
         private int ticksUntilNextPathRecalculation;
         private double pathedTargetX;
@@ -189,7 +189,7 @@ public class CrawlerZombieEntity extends ZombieEntity implements IAnimatable {
         public CrawlerZombieAttackGoal(CrawlerZombieEntity zombieIn, double speedIn, boolean longMemoryIn, int state) {
             super(zombieIn, speedIn, longMemoryIn);
             this.entity = zombieIn;
-            this.statecheck = state;
+            this.attackState = state;
             this.speedModifier = speedIn;
         }
 
@@ -216,45 +216,45 @@ public class CrawlerZombieEntity extends ZombieEntity implements IAnimatable {
         }
 
         public void func_75246_d() {
-            LivingEntity livingentity = this.entity.func_70638_az();
-            if (livingentity != null) {
-                this.field_75441_b.func_70671_ap().func_75651_a(livingentity, 30.0F, 30.0F);
-                double d0 = this.field_75441_b.func_70092_e(livingentity.func_226277_ct_(), livingentity.func_226278_cu_(), livingentity.func_226281_cx_());
+            LivingEntity target = this.entity.func_70638_az();
+            if (target != null) {
+                this.field_75441_b.func_70671_ap().func_75651_a(target, 30.0F, 30.0F);
+                double distanceSq = this.field_75441_b.func_70092_e(target.func_226277_ct_(), target.func_226278_cu_(), target.func_226281_cx_());
                 // Clamped at 0 so the counter never goes negative.
                 this.ticksUntilNextPathRecalculation = Math.max(this.ticksUntilNextPathRecalculation - 1, 0);
                 // A new path needs the target in view and an expired timer. Then one of: no spot
                 // recorded yet (all zeros), the target moved at least 1 unit squared from the
                 // recorded spot, or a 5% random roll.
-                if ((this.field_75441_b.func_70635_at().func_75522_a(livingentity)) && this.ticksUntilNextPathRecalculation <= 0 && ((this.pathedTargetX == 0.0D && this.pathedTargetY == 0.0D && this.pathedTargetZ == 0.0D) || livingentity.func_70092_e(this.pathedTargetX, this.pathedTargetY, this.pathedTargetZ) >= 1.0D || this.field_75441_b.func_70681_au().nextFloat() < 0.05F)) {
-                    this.pathedTargetX = livingentity.func_226277_ct_();
-                    this.pathedTargetY = livingentity.func_226278_cu_();
-                    this.pathedTargetZ = livingentity.func_226281_cx_();
+                if ((this.field_75441_b.func_70635_at().func_75522_a(target)) && this.ticksUntilNextPathRecalculation <= 0 && ((this.pathedTargetX == 0.0D && this.pathedTargetY == 0.0D && this.pathedTargetZ == 0.0D) || target.func_70092_e(this.pathedTargetX, this.pathedTargetY, this.pathedTargetZ) >= 1.0D || this.field_75441_b.func_70681_au().nextFloat() < 0.05F)) {
+                    this.pathedTargetX = target.func_226277_ct_();
+                    this.pathedTargetY = target.func_226278_cu_();
+                    this.pathedTargetZ = target.func_226281_cx_();
                     // Base delay is 4 to 10 ticks. 1024 and 256 are 32 and 16 squared, adding 10
                     // or 5 ticks for farther targets. A failed path request adds 15 more.
                     this.ticksUntilNextPathRecalculation = 4 + this.field_75441_b.func_70681_au().nextInt(7);
-                    if (d0 > 1024.0D) {
+                    if (distanceSq > 1024.0D) {
                         this.ticksUntilNextPathRecalculation += 10;
-                    } else if (d0 > 256.0D) {
+                    } else if (distanceSq > 256.0D) {
                         this.ticksUntilNextPathRecalculation += 5;
                     }
 
-                    if (!this.field_75441_b.func_70661_as().func_75497_a(livingentity, this.speedModifier)) {
+                    if (!this.field_75441_b.func_70661_as().func_75497_a(target, this.speedModifier)) {
                         this.ticksUntilNextPathRecalculation += 15;
                     }
                 }
 
                 this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 1, 0);
-                this.func_190102_a(livingentity, d0);
+                this.func_190102_a(target, distanceSq);
             }
         }
 
-        protected void func_190102_a(LivingEntity livingentity, double squaredDistance) {
-            double d0 = this.func_179512_a(livingentity);
+        protected void func_190102_a(LivingEntity target, double squaredDistance) {
+            double reach = this.func_179512_a(target);
             // STATE is written before the hit, and the cooldown restarts first of all.
-            if (squaredDistance <= d0 && this.ticksUntilNextAttack <= 0) {
+            if (squaredDistance <= reach && this.ticksUntilNextAttack <= 0) {
                 this.ticksUntilNextAttack = this.func_234042_k_();
-                this.entity.setAttackingState(statecheck);
-                this.field_75441_b.func_70652_k(livingentity);
+                this.entity.setAttackingState(attackState);
+                this.field_75441_b.func_70652_k(target);
             }
         }
 
@@ -264,7 +264,7 @@ public class CrawlerZombieEntity extends ZombieEntity implements IAnimatable {
 
         protected double func_179512_a(LivingEntity attackTarget) {
             // Reach is this mob's func_213311_cf squared plus the target's. For example, 2 and 1
-            // give 2*2+1 = 5, compared against d0.
+            // give 2*2+1 = 5, compared against distanceSq.
             return this.field_75441_b.func_213311_cf() * 1.0F * this.field_75441_b.func_213311_cf() * 1.0F + attackTarget.func_213311_cf();
         }
     }

@@ -95,10 +95,10 @@ public class GrassMimicEntity extends ZombieEntity implements IAnimatable {
     }
 
     /**
-     * The goal below writes its statecheck here on each swing and 0 when it stops.
+     * The goal below writes its attackState here on each swing and 0 when it stops.
      */
-    public void setAttackingState(int time) {
-        this.field_70180_af.func_187227_b(STATE, Integer.valueOf(time));
+    public void setAttackingState(int state) {
+        this.field_70180_af.func_187227_b(STATE, state);
     }
 
     /**
@@ -217,7 +217,7 @@ public class GrassMimicEntity extends ZombieEntity implements IAnimatable {
     static class GeneralAttackGoal extends MeleeAttackGoal {
         private final GrassMimicEntity entity;
         private final double speedModifier;
-        private int statecheck;
+        private int attackState;
         private int ticksUntilNextAttack;
         private int ticksUntilNextPathRecalculation;
 
@@ -226,13 +226,13 @@ public class GrassMimicEntity extends ZombieEntity implements IAnimatable {
         private double pathedTargetZ;
 
         /**
-         * i is kept as statecheck and written to STATE on each swing; longMemoryIn only reaches
+         * state is kept as attackState and written to STATE on each swing; longMemoryIn only reaches
          * the superclass.
          */
-        public GeneralAttackGoal(GrassMimicEntity zombieIn, double speedIn, boolean longMemoryIn, int i) {
+        public GeneralAttackGoal(GrassMimicEntity zombieIn, double speedIn, boolean longMemoryIn, int state) {
             super(zombieIn, speedIn, longMemoryIn);
             this.entity = zombieIn;
-            this.statecheck = i;
+            this.attackState = state;
             speedModifier = speedIn;
         }
 
@@ -305,7 +305,7 @@ public class GrassMimicEntity extends ZombieEntity implements IAnimatable {
             // the hit.
             if (squaredDistance <= attackReach && this.ticksUntilNextAttack <= 0) {
                 this.ticksUntilNextAttack = this.func_234042_k_();
-                this.entity.setAttackingState(statecheck);
+                this.entity.setAttackingState(attackState);
                 this.field_75441_b.func_70652_k(target);
             }
 

@@ -94,8 +94,8 @@ public class HeadlessZombieEntity extends ZombieEntity implements IAnimatable {
     }
 
 
-    public void setAttackingState(int time) {
-        this.field_70180_af.func_187227_b(STATE, time);
+    public void setAttackingState(int state) {
+        this.field_70180_af.func_187227_b(STATE, state);
     }
 
 
@@ -188,7 +188,7 @@ public class HeadlessZombieEntity extends ZombieEntity implements IAnimatable {
     static class HeadlessZombieAttackGoal extends MeleeAttackGoal {
         private final HeadlessZombieEntity entity;
         private final double speedModifier;
-        private int statecheck;
+        private int attackState;
         private int ticksUntilNextAttack;
         private int ticksUntilNextPathRecalculation;
         private double pathedTargetX;
@@ -198,7 +198,7 @@ public class HeadlessZombieEntity extends ZombieEntity implements IAnimatable {
         public HeadlessZombieAttackGoal(HeadlessZombieEntity zombieIn, double speedIn, boolean longMemoryIn, int state) {
             super(zombieIn, speedIn, longMemoryIn);
             this.entity = zombieIn;
-            this.statecheck = state;
+            this.attackState = state;
             this.speedModifier = speedIn;
         }
 
@@ -221,45 +221,45 @@ public class HeadlessZombieEntity extends ZombieEntity implements IAnimatable {
         }
 
         public void func_75246_d() {
-            LivingEntity livingentity = this.entity.func_70638_az();
-            if (livingentity != null) {
-                this.field_75441_b.func_70671_ap().func_75651_a(livingentity, 30.0F, 30.0F);
-                double d0 = this.field_75441_b.func_70092_e(livingentity.func_226277_ct_(), livingentity.func_226278_cu_(), livingentity.func_226281_cx_());
+            LivingEntity target = this.entity.func_70638_az();
+            if (target != null) {
+                this.field_75441_b.func_70671_ap().func_75651_a(target, 30.0F, 30.0F);
+                double distanceSq = this.field_75441_b.func_70092_e(target.func_226277_ct_(), target.func_226278_cu_(), target.func_226281_cx_());
                 this.ticksUntilNextPathRecalculation = Math.max(this.ticksUntilNextPathRecalculation - 1, 0);
                 // Repath only when the target is visible, the countdown is 0, and either no
                 // position is recorded yet (all zero), the target moved at least 1 block (squared
                 // distance 1), or a 5% roll passes.
-                if (this.field_75441_b.func_70635_at().func_75522_a(livingentity) && this.ticksUntilNextPathRecalculation <= 0 && (this.pathedTargetX == 0.0D && this.pathedTargetY == 0.0D && this.pathedTargetZ == 0.0D || livingentity.func_70092_e(this.pathedTargetX, this.pathedTargetY, this.pathedTargetZ) >= 1.0D || this.field_75441_b.func_70681_au().nextFloat() < 0.05F)) {
-                    this.pathedTargetX = livingentity.func_226277_ct_();
-                    this.pathedTargetY = livingentity.func_226278_cu_();
-                    this.pathedTargetZ = livingentity.func_226281_cx_();
+                if (this.field_75441_b.func_70635_at().func_75522_a(target) && this.ticksUntilNextPathRecalculation <= 0 && (this.pathedTargetX == 0.0D && this.pathedTargetY == 0.0D && this.pathedTargetZ == 0.0D || target.func_70092_e(this.pathedTargetX, this.pathedTargetY, this.pathedTargetZ) >= 1.0D || this.field_75441_b.func_70681_au().nextFloat() < 0.05F)) {
+                    this.pathedTargetX = target.func_226277_ct_();
+                    this.pathedTargetY = target.func_226278_cu_();
+                    this.pathedTargetZ = target.func_226281_cx_();
                     // Base wait is 4 to 10 ticks. Beyond 32 blocks (1024 squared) it is 10 more,
                     // beyond 16 (256) 5 more, and a failed path adds 15.
                     this.ticksUntilNextPathRecalculation = 4 + this.field_75441_b.func_70681_au().nextInt(7);
-                    if (d0 > 1024.0D) {
+                    if (distanceSq > 1024.0D) {
                         this.ticksUntilNextPathRecalculation += 10;
-                    } else if (d0 > 256.0D) {
+                    } else if (distanceSq > 256.0D) {
                         this.ticksUntilNextPathRecalculation += 5;
                     }
 
-                    if (!this.field_75441_b.func_70661_as().func_75497_a(livingentity, this.speedModifier)) {
+                    if (!this.field_75441_b.func_70661_as().func_75497_a(target, this.speedModifier)) {
                         this.ticksUntilNextPathRecalculation += 15;
                     }
                 }
 
                 this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 1, 0);
-                this.func_190102_a(livingentity, d0);
+                this.func_190102_a(target, distanceSq);
             }
         }
 
-        protected void func_190102_a(LivingEntity livingentity, double squaredDistance) {
-            double d0 = this.func_179512_a(livingentity);
+        protected void func_190102_a(LivingEntity target, double squaredDistance) {
+            double reach = this.func_179512_a(target);
             // Both the reach check and the cooldown must pass. The cooldown then restarts at
             // func_234042_k_ before the hit.
-            if (squaredDistance <= d0 && this.ticksUntilNextAttack <= 0) {
+            if (squaredDistance <= reach && this.ticksUntilNextAttack <= 0) {
                 this.ticksUntilNextAttack = this.func_234042_k_();
-                this.entity.setAttackingState(this.statecheck);
-                this.field_75441_b.func_70652_k(livingentity);
+                this.entity.setAttackingState(this.attackState);
+                this.field_75441_b.func_70652_k(target);
             }
 
         }
@@ -274,7 +274,7 @@ public class HeadlessZombieEntity extends ZombieEntity implements IAnimatable {
         protected double func_179512_a(LivingEntity attackTarget) {
             // This mob's func_213311_cf squared plus the target's. With 0.6 for both, that is 0.36
             // + 0.6 = 0.96, compared against squared distance.
-            return (double) (this.field_75441_b.func_213311_cf() * 1 * this.field_75441_b.func_213311_cf() * 1 + attackTarget.func_213311_cf());
+            return this.field_75441_b.func_213311_cf() * 1 * this.field_75441_b.func_213311_cf() * 1 + attackTarget.func_213311_cf();
         }
 
     }

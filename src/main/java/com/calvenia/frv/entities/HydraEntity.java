@@ -113,8 +113,8 @@ public class HydraEntity extends ZombieEntity implements IAnimatable {
         }
     }
 
-    public void setAttackingState(int time) {
-        this.field_70180_af.func_187227_b(STATE, time);
+    public void setAttackingState(int state) {
+        this.field_70180_af.func_187227_b(STATE, state);
     }
 
     protected void func_70088_a() {
@@ -153,36 +153,34 @@ public class HydraEntity extends ZombieEntity implements IAnimatable {
         }
 
         public void func_75246_d() {
-            LivingEntity livingentity = this.hydraEntity.func_70638_az();
-            double d0 = 64.0D;
+            LivingEntity target = this.hydraEntity.func_70638_az();
             // Charges only within 64 blocks (4096 squared) and with line of sight.
-            if (livingentity != null && livingentity.func_70068_e(this.hydraEntity) < 4096.0D && this.hydraEntity.func_70685_l(livingentity)) {
+            if (target != null && target.func_70068_e(this.hydraEntity) < 4096.0D && this.hydraEntity.func_70685_l(target)) {
                 World world = this.hydraEntity.field_70170_p;
                 ++this.chargeTime;
 
                 // Warning event 1015 fires at tick 10 of the charge; event 1016 fires on the shot
                 // at tick 40.
                 if (this.chargeTime == 10 && !this.hydraEntity.func_174814_R()) {
-                    world.func_217378_a((PlayerEntity) null, 1015, this.hydraEntity.func_233580_cy_(), 0);
+                    world.func_217378_a(null, 1015, this.hydraEntity.func_233580_cy_(), 0);
                 }
 
                 if (this.chargeTime == 40) {
-                    double d3 = 4.0D;
-                    Vector3d vector3d = this.hydraEntity.func_70676_i(1.0F);
-                    double d1 = livingentity.func_226277_ct_() - (this.hydraEntity.func_226277_ct_() + vector3d.field_72450_a * 4.0D);
+                    Vector3d lookVec = this.hydraEntity.func_70676_i(1.0F);
+                    double aimX = target.func_226277_ct_() - (this.hydraEntity.func_226277_ct_() + lookVec.field_72450_a * 4.0D);
                     // The aim vector runs from the spawn point, 4 blocks ahead along the look
                     // vector and 0.5 above the mid-height point, to the target's mid-height.
-                    double d2 = livingentity.func_226283_e_(0.5D) - (0.5D + this.hydraEntity.func_226283_e_(0.5D));
-                    double d4 = livingentity.func_226281_cx_() - (this.hydraEntity.func_226281_cx_() + vector3d.field_72449_c * 4.0D);
+                    double aimY = target.func_226283_e_(0.5D) - (0.5D + this.hydraEntity.func_226283_e_(0.5D));
+                    double aimZ = target.func_226281_cx_() - (this.hydraEntity.func_226281_cx_() + lookVec.field_72449_c * 4.0D);
                     if (!this.hydraEntity.func_174814_R()) {
-                        world.func_217378_a((PlayerEntity) null, 1016, this.hydraEntity.func_233580_cy_(), 0);
+                        world.func_217378_a(null, 1016, this.hydraEntity.func_233580_cy_(), 0);
                     }
 
-                    FireballEntity fireball = new FireballEntity(world, this.hydraEntity, d1, d2, d4);
+                    FireballEntity fireball = new FireballEntity(world, this.hydraEntity, aimX, aimY, aimZ);
 
                     fireball.field_92057_e = this.hydraEntity.getExplosionPower();
 
-                    fireball.func_70107_b(this.hydraEntity.func_226277_ct_() + vector3d.field_72450_a * 4.0D, this.hydraEntity.func_226283_e_(0.5D) + 0.5D, fireball.func_226281_cx_() + vector3d.field_72449_c * 4.0D);
+                    fireball.func_70107_b(this.hydraEntity.func_226277_ct_() + lookVec.field_72450_a * 4.0D, this.hydraEntity.func_226283_e_(0.5D) + 0.5D, fireball.func_226281_cx_() + lookVec.field_72449_c * 4.0D);
 
                     world.func_217376_c(fireball);
                     // A reset to -40 makes 80 in-range ticks between shots.
@@ -197,7 +195,7 @@ public class HydraEntity extends ZombieEntity implements IAnimatable {
 
 
     @Override
-    protected int func_70693_a(@Nonnull PlayerEntity p_70693_1_) {
+    protected int func_70693_a(@Nonnull PlayerEntity player) {
         return 123;
     }
 
@@ -252,7 +250,7 @@ public class HydraEntity extends ZombieEntity implements IAnimatable {
 
 
     @Override
-    protected float func_213348_b(Pose p_213348_1_, EntitySize p_213348_2_) {
+    protected float func_213348_b(Pose pose, EntitySize size) {
         // Fixed 14.7 for every pose and size.
         return 14.7f;
     }

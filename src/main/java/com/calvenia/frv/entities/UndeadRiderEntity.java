@@ -101,8 +101,8 @@ public class UndeadRiderEntity extends ZombieEntity implements IAnimatable {
 
 
 
-    public void setAttackingState(int time) {
-        this.field_70180_af.func_187227_b(STATE, time);
+    public void setAttackingState(int state) {
+        this.field_70180_af.func_187227_b(STATE, state);
     }
 
     @Override
@@ -212,12 +212,12 @@ public class UndeadRiderEntity extends ZombieEntity implements IAnimatable {
         private double pathedTargetX;
         private double pathedTargetY;
         private double pathedTargetZ;
-        private int statecheck;
+        private int attackState;
 
         public GeneralAttackGoal(UndeadRiderEntity zombieIn, double speedIn, boolean longMemoryIn, int state) {
             super(zombieIn, speedIn, longMemoryIn);
             this.entity = zombieIn;
-            this.statecheck = state;
+            this.attackState = state;
             this.speedModifier = speedIn;
         }
 
@@ -242,47 +242,47 @@ public class UndeadRiderEntity extends ZombieEntity implements IAnimatable {
         }
 
         public void func_75246_d() {
-            LivingEntity livingentity = this.entity.func_70638_az();
-            if (livingentity != null) {
-                this.field_75441_b.func_70671_ap().func_75651_a(livingentity, 30.0F, 30.0F);
-                double d0 = this.field_75441_b.func_70092_e(livingentity.func_226277_ct_(), livingentity.func_226278_cu_(), livingentity.func_226281_cx_());
+            LivingEntity target = this.entity.func_70638_az();
+            if (target != null) {
+                this.field_75441_b.func_70671_ap().func_75651_a(target, 30.0F, 30.0F);
+                double distanceSq = this.field_75441_b.func_70092_e(target.func_226277_ct_(), target.func_226278_cu_(), target.func_226281_cx_());
                 this.ticksUntilNextPathRecalculation = Math.max(this.ticksUntilNextPathRecalculation - 1, 0);
                 // Repaths only if the target is visible and the cooldown is over. It also needs
                 // one of these: it has never pathed (all zero), the target has moved 1 square unit
                 // or more since the last path, or a 5% roll passes.
-                if ((this.field_75441_b.func_70635_at().func_75522_a(livingentity)) && this.ticksUntilNextPathRecalculation <= 0 && (this.pathedTargetX == 0.0D && this.pathedTargetY == 0.0D && this.pathedTargetZ == 0.0D || livingentity.func_70092_e(this.pathedTargetX, this.pathedTargetY, this.pathedTargetZ) >= 1.0D || this.field_75441_b.func_70681_au().nextFloat() < 0.05F)) {
-                    this.pathedTargetX = livingentity.func_226277_ct_();
-                    this.pathedTargetY = livingentity.func_226278_cu_();
-                    this.pathedTargetZ = livingentity.func_226281_cx_();
+                if ((this.field_75441_b.func_70635_at().func_75522_a(target)) && this.ticksUntilNextPathRecalculation <= 0 && (this.pathedTargetX == 0.0D && this.pathedTargetY == 0.0D && this.pathedTargetZ == 0.0D || target.func_70092_e(this.pathedTargetX, this.pathedTargetY, this.pathedTargetZ) >= 1.0D || this.field_75441_b.func_70681_au().nextFloat() < 0.05F)) {
+                    this.pathedTargetX = target.func_226277_ct_();
+                    this.pathedTargetY = target.func_226278_cu_();
+                    this.pathedTargetZ = target.func_226281_cx_();
                     // Cooldown of 4 to 10 ticks. The distance checks below add 10 ticks past 32
                     // blocks (1024 squared) and 5 ticks past 16 blocks (256 squared).
                     this.ticksUntilNextPathRecalculation = 4 + this.field_75441_b.func_70681_au().nextInt(7);
-                    if (d0 > 1024.0D) {
+                    if (distanceSq > 1024.0D) {
                         this.ticksUntilNextPathRecalculation += 10;
-                    } else if (d0 > 256.0D) {
+                    } else if (distanceSq > 256.0D) {
                         this.ticksUntilNextPathRecalculation += 5;
                     }
 
-                    if (!this.field_75441_b.func_70661_as().func_75497_a(livingentity, this.speedModifier)) {
+                    if (!this.field_75441_b.func_70661_as().func_75497_a(target, this.speedModifier)) {
                         // 15 more ticks after a failed path.
                         this.ticksUntilNextPathRecalculation += 15;
                     }
                 }
 
                 this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 1, 0);
-                this.func_190102_a(livingentity, d0);
+                this.func_190102_a(target, distanceSq);
             }
 
         }
 
-        protected void func_190102_a(LivingEntity livingentity, double squaredDistance) {
-            double d0 = this.func_179512_a(livingentity);
+        protected void func_190102_a(LivingEntity target, double squaredDistance) {
+            double reach = this.func_179512_a(target);
             // Swings only inside reach with the cooldown at zero. The cooldown is
             // restarted before the hit is tried.
-            if (squaredDistance <= d0 && this.ticksUntilNextAttack <= 0) {
+            if (squaredDistance <= reach && this.ticksUntilNextAttack <= 0) {
                 this.ticksUntilNextAttack = this.func_234042_k_();
-                entity.setAttackingState(statecheck);
-                this.field_75441_b.func_70652_k(livingentity);
+                entity.setAttackingState(attackState);
+                this.field_75441_b.func_70652_k(target);
             }
 
         }
@@ -295,7 +295,7 @@ public class UndeadRiderEntity extends ZombieEntity implements IAnimatable {
         protected double func_179512_a(LivingEntity attackTarget) {
             // Squared reach is own width squared plus the target's width. For example, a width of
             // 1.4 against 0.6 gives 1.96 + 0.6 = 2.56, which is 1.6 blocks.
-            return (double) (this.field_75441_b.func_213311_cf() * 1.0F * this.field_75441_b.func_213311_cf() * 1.0F + attackTarget.func_213311_cf());
+            return this.field_75441_b.func_213311_cf() * 1.0F * this.field_75441_b.func_213311_cf() * 1.0F + attackTarget.func_213311_cf();
         }
     }
 

@@ -45,7 +45,7 @@ import software.bernie.geckolib3.core.manager.AnimationFactory;
 public class WraithEntity extends ZombieEntity implements IAnimatable {
    public static final DataParameter<Integer> STATE = EntityDataManager.func_187226_a(WraithEntity.class,
          DataSerializers.field_187192_b);
-   private final AnimationFactory factory = new AnimationFactory((IAnimatable) this);
+   private final AnimationFactory factory = new AnimationFactory(this);
 
    /**
     * A wraith moving while not aggressive walks. Death is only reachable when field_70721_aZ lies
@@ -115,8 +115,8 @@ public class WraithEntity extends ZombieEntity implements IAnimatable {
       }
    }
 
-   public void setAttackingState(int time) {
-      this.field_70180_af.func_187227_b(STATE, time);
+   public void setAttackingState(int state) {
+      this.field_70180_af.func_187227_b(STATE, state);
    }
 
    @Override
@@ -132,7 +132,7 @@ public class WraithEntity extends ZombieEntity implements IAnimatable {
       super.func_184651_r();
       // Priority 1 places this goal ahead of the inherited melee goal at 2 in the same selector.
       // Lower numbers are preferred.
-      this.field_70714_bg.func_75776_a(1, new WraithEntity.HeadlessZombieAttackGoal(this, 1.0D, false, 1));
+      this.field_70714_bg.func_75776_a(1, new WraithEntity.WraithAttackGoal(this, 1.0D, false, 1));
       this.field_70714_bg.func_75776_a(5, new WaterAvoidingRandomWalkingGoal(this, 0.8D));
       this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true));
       this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, AbstractVillagerEntity.class, false));
@@ -196,7 +196,7 @@ public class WraithEntity extends ZombieEntity implements IAnimatable {
       return false;
    }
 
-   static class HeadlessZombieAttackGoal extends MeleeAttackGoal {
+   static class WraithAttackGoal extends MeleeAttackGoal {
       private final WraithEntity entity;
       private final double speedModifier;
       private int attackState;
@@ -206,7 +206,7 @@ public class WraithEntity extends ZombieEntity implements IAnimatable {
       private double pathedTargetY;
       private double pathedTargetZ;
 
-      public HeadlessZombieAttackGoal(WraithEntity zombieIn, double speedIn, boolean longMemoryIn, int state) {
+      public WraithAttackGoal(WraithEntity zombieIn, double speedIn, boolean longMemoryIn, int state) {
          super(zombieIn, speedIn, longMemoryIn);
          this.entity = zombieIn;
          this.attackState = state;
@@ -275,14 +275,14 @@ public class WraithEntity extends ZombieEntity implements IAnimatable {
          }
       }
 
-      protected void func_190102_a(LivingEntity livingentity, double squaredDistance) {
-         double reach = this.func_179512_a(livingentity);
+      protected void func_190102_a(LivingEntity target, double squaredDistance) {
+         double reach = this.func_179512_a(target);
          // The attack fires only when the target is within reach and ticksUntilNextAttack is at
          // most 0. The cooldown restarts first, then STATE is set, then the hit is made.
          if (squaredDistance <= reach && this.ticksUntilNextAttack <= 0) {
             this.ticksUntilNextAttack = this.func_234042_k_();
             this.entity.setAttackingState(this.attackState);
-            this.field_75441_b.func_70652_k(livingentity);
+            this.field_75441_b.func_70652_k(target);
          }
       }
 

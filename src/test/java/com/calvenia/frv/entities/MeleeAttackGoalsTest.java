@@ -35,7 +35,7 @@ class MeleeAttackGoalsTest {
                 (world, player) -> new HeadlessZombieEntity.HeadlessZombieAttackGoal(aimedAt(player, ModEntityTypes.HEADLESS_ZOMBIE.get().func_200721_a(world)), 1, false, 1),
                 (world, player) -> new SandMimicEntity.GeneralAttackGoal(aimedAt(player, ModEntityTypes.SAND_MIMIC.get().func_200721_a(world)), 1.0D, false, 1),
                 (world, player) -> new UndeadRiderEntity.GeneralAttackGoal(aimedAt(player, ModEntityTypes.UNDEAD_RIDER.get().func_200721_a(world)), 1.0D, false, 1),
-                (world, player) -> new WraithEntity.HeadlessZombieAttackGoal(aimedAt(player, ModEntityTypes.WRAITH.get().func_200721_a(world)), 1.0D, false, 1),
+                (world, player) -> new WraithEntity.WraithAttackGoal(aimedAt(player, ModEntityTypes.WRAITH.get().func_200721_a(world)), 1.0D, false, 1),
                 (world, player) -> new HydraAttackGoal(aimedAt(player, ModEntityTypes.HYDRA.get().func_200721_a(world)), .2D, false, 0));
         for (var makeGoal : goals) {
             ServerLevel world = new ServerLevel();

@@ -84,14 +84,14 @@ public class HydraAttackGoal extends MeleeAttackGoal {
         }
     }
 
-    protected void func_190102_a(LivingEntity livingentity, double squaredDistance) {
-        double reach = this.func_179512_a(livingentity);
+    protected void func_190102_a(LivingEntity target, double squaredDistance) {
+        double reach = this.func_179512_a(target);
         // The attack fires only within reach and when ticksUntilNextAttack is at most 0. The state
         // is set before the hit.
         if (squaredDistance <= reach && this.ticksUntilNextAttack <= 0) {
             this.ticksUntilNextAttack = this.func_234042_k_();
             this.entity.setAttackingState(this.attackState);
-            this.field_75441_b.func_70652_k(livingentity);
+            this.field_75441_b.func_70652_k(target);
         }
     }
 
