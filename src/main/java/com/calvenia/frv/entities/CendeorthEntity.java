@@ -180,18 +180,18 @@ public class CendeorthEntity extends PhantomEntity implements IAnimatable {
      * gives 60 ticks between shots while the target stays in range.
      */
     static class FireballAttackGoal extends Goal {
-        private final CendeorthEntity hydraEntity;
+        private final CendeorthEntity cendeorth;
         public int chargeTime;
 
-        public FireballAttackGoal(CendeorthEntity p_i45837_1_) {
-            this.hydraEntity = p_i45837_1_;
+        public FireballAttackGoal(CendeorthEntity cendeorth) {
+            this.cendeorth = cendeorth;
         }
 
         /**
          * Runs whenever there is any target. Range and sight are checked each tick instead.
          */
         public boolean func_75250_a() {
-            return this.hydraEntity.func_70638_az() != null;
+            return this.cendeorth.func_70638_az() != null;
         }
 
         public void func_75249_e() {
@@ -199,34 +199,32 @@ public class CendeorthEntity extends PhantomEntity implements IAnimatable {
         }
 
         public void func_75246_d() {
-            LivingEntity livingentity = this.hydraEntity.func_70638_az();
-            double d0 = 64.0D;
+            LivingEntity target = this.cendeorth.func_70638_az();
             // 4096 is 64 squared, so the target must be within 64 blocks and pass func_70685_l.
-            if (livingentity != null && livingentity.func_70068_e(this.hydraEntity) < 4096.0D && this.hydraEntity.func_70685_l(livingentity)) {
-                World world = this.hydraEntity.field_70170_p;
+            if (target != null && target.func_70068_e(this.cendeorth) < 4096.0D && this.cendeorth.func_70685_l(target)) {
+                World world = this.cendeorth.field_70170_p;
                 ++this.chargeTime;
                 // The events at ticks 10 and 20 are skipped when func_174814_R() is true. The
                 // charge timing is unaffected.
-                if (this.chargeTime == 10 && !this.hydraEntity.func_174814_R()) {
-                    world.func_217378_a((PlayerEntity) null, 1015, this.hydraEntity.func_233580_cy_(), 0);
+                if (this.chargeTime == 10 && !this.cendeorth.func_174814_R()) {
+                    world.func_217378_a(null, 1015, this.cendeorth.func_233580_cy_(), 0);
                 }
 
                 if (this.chargeTime == 20) {
-                    double d1 = 4.0D;
-                    Vector3d vector3d = this.hydraEntity.func_70676_i(1.0F);
+                    Vector3d lookVec = this.cendeorth.func_70676_i(1.0F);
                     // Aim is measured from a point 4 units ahead along the look vector, the same
                     // point the projectile is placed at below. The height uses +0.5 on both ends.
-                    double d2 = livingentity.func_226277_ct_() - (this.hydraEntity.func_226277_ct_() + vector3d.field_72450_a * 4.0D);
-                    double d3 = livingentity.func_226283_e_(0.5D) - (0.5D + this.hydraEntity.func_226283_e_(0.5D));
-                    double d4 = livingentity.func_226281_cx_() - (this.hydraEntity.func_226281_cx_() + vector3d.field_72449_c * 4.0D);
-                    if (!this.hydraEntity.func_174814_R()) {
-                        world.func_217378_a((PlayerEntity) null, 1016, this.hydraEntity.func_233580_cy_(), 0);
+                    double aimX = target.func_226277_ct_() - (this.cendeorth.func_226277_ct_() + lookVec.field_72450_a * 4.0D);
+                    double aimY = target.func_226283_e_(0.5D) - (0.5D + this.cendeorth.func_226283_e_(0.5D));
+                    double aimZ = target.func_226281_cx_() - (this.cendeorth.func_226281_cx_() + lookVec.field_72449_c * 4.0D);
+                    if (!this.cendeorth.func_174814_R()) {
+                        world.func_217378_a(null, 1016, this.cendeorth.func_233580_cy_(), 0);
                     }
 
-                    FireballEntity fireballentity = new FireballEntity(world, this.hydraEntity, d2, d3, d4);
-                    fireballentity.field_92057_e = this.hydraEntity.getExplosionPower();
-                    fireballentity.func_70107_b(this.hydraEntity.func_226277_ct_() + vector3d.field_72450_a * 4.0D, this.hydraEntity.func_226283_e_(0.5D) + 0.5D, fireballentity.func_226281_cx_() + vector3d.field_72449_c * 4.0D);
-                    world.func_217376_c(fireballentity);
+                    FireballEntity fireball = new FireballEntity(world, this.cendeorth, aimX, aimY, aimZ);
+                    fireball.field_92057_e = this.cendeorth.getExplosionPower();
+                    fireball.func_70107_b(this.cendeorth.func_226277_ct_() + lookVec.field_72450_a * 4.0D, this.cendeorth.func_226283_e_(0.5D) + 0.5D, fireball.func_226281_cx_() + lookVec.field_72449_c * 4.0D);
+                    world.func_217376_c(fireball);
                     // The negative value works as a cooldown. The increment above runs only while
                     // the target is in range and visible.
                     this.chargeTime = -40;

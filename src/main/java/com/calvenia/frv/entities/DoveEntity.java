@@ -60,8 +60,8 @@ public class DoveEntity extends ParrotEntity implements IAnimatable, IFlyingAnim
 		return factory;
 	}
 
-	public DoveEntity(EntityType<? extends ParrotEntity> parrot, World worldIn) {
-		super(parrot, worldIn);
+	public DoveEntity(EntityType<? extends ParrotEntity> entityType, World worldIn) {
+		super(entityType, worldIn);
 		// Assigned after super so the DoveFlyingMethod replaces whatever the parent constructor
 		// left in field_70765_h.
 		this.field_70765_h = new DoveFlyingMethod(this, 0, false);

@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
@@ -23,7 +22,6 @@ import net.minecraft.entity.merchant.villager.AbstractVillagerEntity;
 import net.minecraft.entity.monster.SpellcastingIllagerEntity;
 import net.minecraft.entity.monster.SpiderEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
@@ -90,8 +88,8 @@ public class GiantSpiderEntity extends SpiderEntity implements IAnimatable {
 				.func_233815_a_(Attributes.field_233819_b_, 25.0D);
 	}
 
-	public void setAttackingState(int time) {
-		this.field_70180_af.func_187227_b(STATE, time);
+	public void setAttackingState(int state) {
+		this.field_70180_af.func_187227_b(STATE, state);
 	}
 	@Override
 	protected void func_70088_a() {
@@ -185,16 +183,16 @@ public class GiantSpiderEntity extends SpiderEntity implements IAnimatable {
 		private final int id;
 		private final double[] spellColor;
 
-		private SpellType(int p_i47282_3_, double p_i47282_4_, double p_i47282_6_, double p_i47282_8_) {
-			this.id = p_i47282_3_;
+		private SpellType(int id, double r, double g, double b) {
+			this.id = id;
 			// Three colour components; SUMMON_SPIDER holds 0.7, 0.7, 0.8.
-			this.spellColor = new double[]{p_i47282_4_, p_i47282_6_, p_i47282_8_};
+			this.spellColor = new double[]{r, g, b};
 		}
 
-		public static GiantSpiderEntity.SpellType byId(int p_193337_0_) {
-			for(GiantSpiderEntity.SpellType spellcastingillagerentity$spelltype : values()) {
-				if (p_193337_0_ == spellcastingillagerentity$spelltype.id) {
-					return spellcastingillagerentity$spelltype;
+		public static GiantSpiderEntity.SpellType byId(int id) {
+			for(GiantSpiderEntity.SpellType spellType : values()) {
+				if (id == spellType.id) {
+					return spellType;
 				}
 			}
 
@@ -242,10 +240,10 @@ public class GiantSpiderEntity extends SpiderEntity implements IAnimatable {
 		 * method as well.
 		 */
 		public boolean func_75250_a() {
-			LivingEntity livingentity = GiantSpiderEntity.this.func_70638_az();
+			LivingEntity target = GiantSpiderEntity.this.func_70638_az();
 			// Needs a live target, no spell in progress, and field_70173_aa at or past
 			// nextAttackTickCount.
-			if (livingentity != null && livingentity.func_70089_S()) {
+			if (target != null && target.func_70089_S()) {
 				if (GiantSpiderEntity.this.isCastingSpell()) {
 					return false;
 				} else {
@@ -260,9 +258,9 @@ public class GiantSpiderEntity extends SpiderEntity implements IAnimatable {
 		 * Returns whether an in-progress EntityAIBase should continue executing
 		 */
 		public boolean func_75253_b() {
-			LivingEntity livingentity = GiantSpiderEntity.this.func_70638_az();
+			LivingEntity target = GiantSpiderEntity.this.func_70638_az();
 			// Keeps running only while the warmup has ticks left and the target is alive.
-			return livingentity != null && livingentity.func_70089_S() && this.attackWarmupDelay > 0;
+			return target != null && target.func_70089_S() && this.attackWarmupDelay > 0;
 		}
 
 		/**
@@ -318,67 +316,65 @@ public class GiantSpiderEntity extends SpiderEntity implements IAnimatable {
 
 		protected void performSpellCasting() {
 			this.summoned = false;
-			LivingEntity livingentity = GiantSpiderEntity.this.func_70638_az();
+			LivingEntity target = GiantSpiderEntity.this.func_70638_az();
 			// Vertical window runs from the lower of the two feet heights to the higher one plus
 			// 1.
-			double d0 = Math.min(livingentity.func_226278_cu_(), GiantSpiderEntity.this.func_226278_cu_());
-			double d1 = Math.max(livingentity.func_226278_cu_(), GiantSpiderEntity.this.func_226278_cu_()) + 1.0D;
-			// f is the heading toward the target, from the z and x differences.
-			float f = (float)MathHelper.func_181159_b(livingentity.func_226281_cx_() - GiantSpiderEntity.this.func_226281_cx_(), livingentity.func_226277_ct_() - GiantSpiderEntity.this.func_226277_ct_());
+			double minY = Math.min(target.func_226278_cu_(), GiantSpiderEntity.this.func_226278_cu_());
+			double maxY = Math.max(target.func_226278_cu_(), GiantSpiderEntity.this.func_226278_cu_()) + 1.0D;
+			// yaw is the heading toward the target, from the z and x differences.
+			float yaw = (float)MathHelper.func_181159_b(target.func_226281_cx_() - GiantSpiderEntity.this.func_226281_cx_(), target.func_226277_ct_() - GiantSpiderEntity.this.func_226277_ct_());
 			int i;
 			// Below 9.0 the cast uses two rings around the caster; otherwise it uses a line toward
 			// the target.
-			if (GiantSpiderEntity.this.func_70068_e(livingentity) < 9.0D) {
-				float f5;
+			if (GiantSpiderEntity.this.func_70068_e(target) < 9.0D) {
+				float angle;
 				for(i = 0; i < 5; ++i) {
 					// 5 points 0.4π (72°) apart at radius 1.5.
-					f5 = f + (float)i * 3.1415927F * 0.4F;
-					this.createSpellEntity(GiantSpiderEntity.this.func_226277_ct_() + (double)MathHelper.func_76134_b(f5) * 1.5D, GiantSpiderEntity.this.func_226281_cx_() + (double)MathHelper.func_76126_a(f5) * 1.5D, d0, d1, f5, 0);
+					angle = yaw + i * (float)Math.PI * 0.4F;
+					this.createSpellEntity(GiantSpiderEntity.this.func_226277_ct_() + MathHelper.func_76134_b(angle) * 1.5D, GiantSpiderEntity.this.func_226281_cx_() + MathHelper.func_76126_a(angle) * 1.5D, minY, maxY, angle, 0);
 				}
 
 				for(i = 0; i < 8; ++i) {
 					// 8 points 45° apart at radius 2.5, rotated 1.2566371 (0.4π) from the inner
 					// ring.
-					f5 = f + (float)i * 3.1415927F * 2.0F / 8.0F + 1.2566371F;
-					this.createSpellEntity(GiantSpiderEntity.this.func_226277_ct_() + (double)MathHelper.func_76134_b(f5) * 2.5D, GiantSpiderEntity.this.func_226281_cx_() + (double)MathHelper.func_76126_a(f5) * 2.5D, d0, d1, f5, 3);
+					angle = yaw + i * (float)Math.PI * 2.0F / 8.0F + 1.2566371F;
+					this.createSpellEntity(GiantSpiderEntity.this.func_226277_ct_() + MathHelper.func_76134_b(angle) * 2.5D, GiantSpiderEntity.this.func_226281_cx_() + MathHelper.func_76126_a(angle) * 2.5D, minY, maxY, angle, 3);
 				}
 			} else {
 				for(i = 0; i < 16; ++i) {
 					// 16 points along the heading, from 1.25 to 20 blocks out.
-					double d2 = 1.25D * (double)(i + 1);
-					int j = 1 * i;
-					this.createSpellEntity(GiantSpiderEntity.this.func_226277_ct_() + (double)MathHelper.func_76134_b(f) * d2, GiantSpiderEntity.this.func_226281_cx_() + (double)MathHelper.func_76126_a(f) * d2, d0, d1, f, j);
+					double distance = 1.25D * (i + 1);
+					int warmupDelay = 1 * i;
+					this.createSpellEntity(GiantSpiderEntity.this.func_226277_ct_() + MathHelper.func_76134_b(yaw) * distance, GiantSpiderEntity.this.func_226281_cx_() + MathHelper.func_76126_a(yaw) * distance, minY, maxY, yaw, warmupDelay);
 				}
 			}
 
 		}
 
-		private void createSpellEntity(double p_190876_1_, double p_190876_3_, double p_190876_5_, double p_190876_7_, float p_190876_9_, int p_190876_10_) {
+		private void createSpellEntity(double x, double z, double minY, double y, float yaw, int warmupDelay) {
 			// The search starts at the top of the vertical window and walks down.
-			BlockPos blockpos = new BlockPos(p_190876_1_, p_190876_7_, p_190876_3_);
-			boolean flag = false;
-			double d0 = 0.0D;
+			BlockPos blockpos = new BlockPos(x, y, z);
+			double shapeTop = 0.0D;
 
 			// Stops at the first block whose lower neighbour has a sturdy top face, or one block
 			// under the floor of the lower bound.
 			do {
-				BlockPos blockpos1 = blockpos.func_177977_b();
-				BlockState blockstate = GiantSpiderEntity.this.field_70170_p.func_180495_p(blockpos1);
-				if (blockstate.func_224755_d(GiantSpiderEntity.this.field_70170_p, blockpos1, Direction.UP)) {
+				BlockPos belowPos = blockpos.func_177977_b();
+				BlockState belowState = GiantSpiderEntity.this.field_70170_p.func_180495_p(belowPos);
+				if (belowState.func_224755_d(GiantSpiderEntity.this.field_70170_p, belowPos, Direction.UP)) {
 					if (!GiantSpiderEntity.this.field_70170_p.func_175623_d(blockpos)) {
-						BlockState blockstate1 = GiantSpiderEntity.this.field_70170_p.func_180495_p(blockpos);
-						VoxelShape voxelshape = blockstate1.func_196952_d(GiantSpiderEntity.this.field_70170_p, blockpos);
+						BlockState state = GiantSpiderEntity.this.field_70170_p.func_180495_p(blockpos);
+						VoxelShape voxelshape = state.func_196952_d(GiantSpiderEntity.this.field_70170_p, blockpos);
 						if (!voxelshape.func_197766_b()) {
-							d0 = voxelshape.func_197758_c(Direction.Axis.Y);
+							shapeTop = voxelshape.func_197758_c(Direction.Axis.Y);
 						}
 					}
 
-					flag = true;
 					break;
 				}
 
 				blockpos = blockpos.func_177977_b();
-			} while(blockpos.func_177956_o() >= MathHelper.func_76128_c(p_190876_5_) - 1);
+			} while(blockpos.func_177956_o() >= MathHelper.func_76128_c(minY) - 1);
 
 			// Summons three spiders around the caster
 			ServerWorld serverworld = (ServerWorld)GiantSpiderEntity.this.field_70170_p;
@@ -387,12 +383,12 @@ public class GiantSpiderEntity extends SpiderEntity implements IAnimatable {
 			for(int i = 0; i < 3 && !this.summoned; ++i) {
 				// Offsets range from -2 to 2 in x and z, one block up, around the caster rather
 				// than the searched point.
-				BlockPos blockpos2 = GiantSpiderEntity.this.func_233580_cy_().func_177982_a(-2 + GiantSpiderEntity.this.field_70146_Z.nextInt(5), 1, -2 + GiantSpiderEntity.this.field_70146_Z.nextInt(5));
-				SpiderEntity spiderentity = (SpiderEntity)EntityType.field_200748_an.func_200721_a(GiantSpiderEntity.this.field_70170_p);
-				spiderentity.func_174828_a(blockpos2, 0.0F, 0.0F);
+				BlockPos spawnPos = GiantSpiderEntity.this.func_233580_cy_().func_177982_a(-2 + GiantSpiderEntity.this.field_70146_Z.nextInt(5), 1, -2 + GiantSpiderEntity.this.field_70146_Z.nextInt(5));
+				SpiderEntity spider = EntityType.field_200748_an.func_200721_a(GiantSpiderEntity.this.field_70170_p);
+				spider.func_174828_a(spawnPos, 0.0F, 0.0F);
 				// Difficulty is taken at the searched position, not at where the spider is placed.
-				spiderentity.func_213386_a(serverworld, GiantSpiderEntity.this.field_70170_p.func_175649_E(blockpos), SpawnReason.MOB_SUMMONED, (ILivingEntityData)null, (CompoundNBT)null);
-				serverworld.func_242417_l(spiderentity);
+				spider.func_213386_a(serverworld, GiantSpiderEntity.this.field_70170_p.func_175649_E(blockpos), SpawnReason.MOB_SUMMONED, null, null);
+				serverworld.func_242417_l(spider);
 			}
 			this.summoned = true;
 

@@ -19,7 +19,6 @@ import net.minecraft.entity.ai.goal.LookRandomlyGoal;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.ai.goal.WaterAvoidingRandomWalkingGoal;
 import net.minecraft.entity.merchant.villager.AbstractVillagerEntity;
-import net.minecraft.entity.monster.SpellcastingIllagerEntity;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.network.datasync.DataParameter;
@@ -111,9 +110,9 @@ public class GiantZombieEntity extends ZombieEntity implements IAnimatable
           .func_233814_a_(Attributes.field_233829_l_);
     }
 
-    public void setAttackingState(int time)
+    public void setAttackingState(int state)
     {
-        this.field_70180_af.func_187227_b(STATE, time);
+        this.field_70180_af.func_187227_b(STATE, state);
     }
 
     protected void func_70088_a()
@@ -273,8 +272,8 @@ public class GiantZombieEntity extends ZombieEntity implements IAnimatable
          */
         public boolean func_75250_a()
         {
-            LivingEntity livingentity = GiantZombieEntity.this.func_70638_az();
-            if (livingentity != null && livingentity.func_70089_S())
+            LivingEntity target = GiantZombieEntity.this.func_70638_az();
+            if (target != null && target.func_70089_S())
             {
                 if (GiantZombieEntity.this.isCastingSpell())
                 {
@@ -290,8 +289,8 @@ public class GiantZombieEntity extends ZombieEntity implements IAnimatable
         }
 
         public boolean func_75253_b() {
-            LivingEntity livingEntity = GiantZombieEntity.this.func_70638_az();
-            return livingEntity != null && livingEntity.func_70089_S() && this.attackWarmupDelay > 0;
+            LivingEntity target = GiantZombieEntity.this.func_70638_az();
+            return target != null && target.func_70089_S() && this.attackWarmupDelay > 0;
         }
 
         /**
@@ -359,41 +358,41 @@ public class GiantZombieEntity extends ZombieEntity implements IAnimatable
 
         protected void performSpellCasting() {
             this.summoned = false;
-            LivingEntity livingentity = GiantZombieEntity.this.func_70638_az();
-            // The search band runs from the lower of the two heights (d0) to one above the higher
-            // (d1).
-            double d0 = Math.min(livingentity.func_226278_cu_(), GiantZombieEntity.this.func_226278_cu_());
-            double d1 = Math.max(livingentity.func_226278_cu_(), GiantZombieEntity.this.func_226278_cu_()) + 1.0D;
-            // f is the heading from the giant to the target, computed from the differences in the
+            LivingEntity target = GiantZombieEntity.this.func_70638_az();
+            // The search band runs from the lower of the two heights (minY) to one above the higher
+            // (maxY).
+            double minY = Math.min(target.func_226278_cu_(), GiantZombieEntity.this.func_226278_cu_());
+            double maxY = Math.max(target.func_226278_cu_(), GiantZombieEntity.this.func_226278_cu_()) + 1.0D;
+            // yaw is the heading from the giant to the target, computed from the differences in the
             // two horizontal coordinates.
-            float f = (float)MathHelper.func_181159_b(livingentity.func_226281_cx_() - GiantZombieEntity.this.func_226281_cx_(), livingentity.func_226277_ct_() - GiantZombieEntity.this.func_226277_ct_());
+            float yaw = (float)MathHelper.func_181159_b(target.func_226281_cx_() - GiantZombieEntity.this.func_226281_cx_(), target.func_226277_ct_() - GiantZombieEntity.this.func_226277_ct_());
             int j;
-            float f2;
+            float angle;
             // Below 9.0 the pattern is two rings around the giant; otherwise it is a line of
             // sixteen points toward the target.
-            if (GiantZombieEntity.this.func_70068_e(livingentity) < 9.0D) {
+            if (GiantZombieEntity.this.func_70068_e(target) < 9.0D) {
                 for(j = 0; j < 5; ++j) {
                     // First ring: five points 0.4 × π (72 degrees) apart at radius 1.5 around the
                     // giant, starting at the heading toward the target, each with delay argument
                     // 0.
-                    f2 = f + (float)j * (float)Math.PI * 0.4F;
-                    this.createSpellEntity(GiantZombieEntity.this.func_226277_ct_() + (double)MathHelper.func_76134_b(f2) * 1.5D, GiantZombieEntity.this.func_226281_cx_() + (double)MathHelper.func_76126_a(f2) * 1.5D, d0, d1, f2, 0);
+                    angle = yaw + j * (float)Math.PI * 0.4F;
+                    this.createSpellEntity(GiantZombieEntity.this.func_226277_ct_() + MathHelper.func_76134_b(angle) * 1.5D, GiantZombieEntity.this.func_226281_cx_() + MathHelper.func_76126_a(angle) * 1.5D, minY, maxY, angle, 0);
                 }
 
                 for(j = 0; j < 8; ++j) {
                     // Second ring: eight points 45 degrees apart at radius 2.5, turned by
                     // 1.2566371 (0.4 × π, 72 degrees) from the heading, each with delay argument
                     // 3.
-                    f2 = f + (float)j * (float)Math.PI * 2.0F / 8.0F + 1.2566371F;
-                    this.createSpellEntity(GiantZombieEntity.this.func_226277_ct_() + (double)MathHelper.func_76134_b(f2) * 2.5D, GiantZombieEntity.this.func_226281_cx_() + (double)MathHelper.func_76126_a(f2) * 2.5D, d0, d1, f2, 3);
+                    angle = yaw + j * (float)Math.PI * 2.0F / 8.0F + 1.2566371F;
+                    this.createSpellEntity(GiantZombieEntity.this.func_226277_ct_() + MathHelper.func_76134_b(angle) * 2.5D, GiantZombieEntity.this.func_226281_cx_() + MathHelper.func_76126_a(angle) * 2.5D, minY, maxY, angle, 3);
                 }
             } else {
                 for(j = 0; j < 16; ++j) {
                     // Points step 1.25 along the heading toward the target, from 1.25 up to 20.0
                     // for j = 15, with the delay argument growing by one per step.
-                    double d2 = 1.25D * (double)(j + 1);
-                    int k = 1 * j;
-                    this.createSpellEntity(GiantZombieEntity.this.func_226277_ct_() + (double)MathHelper.func_76134_b(f) * d2, GiantZombieEntity.this.func_226281_cx_() + (double)MathHelper.func_76126_a(f) * d2, d0, d1, f, k);
+                    double distance = 1.25D * (j + 1);
+                    int warmupDelay = 1 * j;
+                    this.createSpellEntity(GiantZombieEntity.this.func_226277_ct_() + MathHelper.func_76134_b(yaw) * distance, GiantZombieEntity.this.func_226281_cx_() + MathHelper.func_76126_a(yaw) * distance, minY, maxY, yaw, warmupDelay);
                 }
             }
 
@@ -405,24 +404,22 @@ public class GiantZombieEntity extends ZombieEntity implements IAnimatable
          */
         private void createSpellEntity(double x, double z, double minY, double y, float yaw, int warmupDelay) {
             BlockPos blockpos = new BlockPos(x, y, z);
-            boolean flag = false;
-            double d0 = 0.0D;
+            double shapeTop = 0.0D;
 
             // Walks down from y until the block below passes the top-face check, giving up once
             // the position drops under floor(minY) - 1.
             do {
-                BlockPos blockpos1 = blockpos.func_177977_b();
-                BlockState blockstate = GiantZombieEntity.this.field_70170_p.func_180495_p(blockpos1);
-                if (blockstate.func_224755_d(GiantZombieEntity.this.field_70170_p, blockpos1, Direction.UP)) {
+                BlockPos belowPos = blockpos.func_177977_b();
+                BlockState belowState = GiantZombieEntity.this.field_70170_p.func_180495_p(belowPos);
+                if (belowState.func_224755_d(GiantZombieEntity.this.field_70170_p, belowPos, Direction.UP)) {
                     if (!GiantZombieEntity.this.field_70170_p.func_175623_d(blockpos)) {
-                        BlockState blockstate1 = GiantZombieEntity.this.field_70170_p.func_180495_p(blockpos);
-                        VoxelShape voxelshape = blockstate1.func_196952_d(GiantZombieEntity.this.field_70170_p, blockpos);
+                        BlockState state = GiantZombieEntity.this.field_70170_p.func_180495_p(blockpos);
+                        VoxelShape voxelshape = state.func_196952_d(GiantZombieEntity.this.field_70170_p, blockpos);
                         if (!voxelshape.func_197766_b()) {
-                            d0 = voxelshape.func_197758_c(Direction.Axis.Y);
+                            shapeTop = voxelshape.func_197758_c(Direction.Axis.Y);
                         }
                     }
 
-                    flag = true;
                     break;
                 }
 
@@ -436,10 +433,10 @@ public class GiantZombieEntity extends ZombieEntity implements IAnimatable
                 // nextInt(5) gives 0 to 4, so each zombie lands within -2 to +2 of the giant on
                 // both horizontal axes, one block higher.
                 BlockPos spawnPos = GiantZombieEntity.this.func_233580_cy_().func_177982_a(-2 + GiantZombieEntity.this.field_70146_Z.nextInt(5), 1, -2 + GiantZombieEntity.this.field_70146_Z.nextInt(5));
-                ZombieEntity ZombieEntity = EntityType.field_200725_aD.func_200721_a(GiantZombieEntity.this.field_70170_p);
-                ZombieEntity.func_174828_a(spawnPos, 0.0F, 0.0F);
-                ZombieEntity.func_213386_a(serverWorld, GiantZombieEntity.this.field_70170_p.func_175649_E(blockpos), SpawnReason.MOB_SUMMONED, null, null);
-                serverWorld.func_242417_l(ZombieEntity);
+                ZombieEntity zombie = EntityType.field_200725_aD.func_200721_a(GiantZombieEntity.this.field_70170_p);
+                zombie.func_174828_a(spawnPos, 0.0F, 0.0F);
+                zombie.func_213386_a(serverWorld, GiantZombieEntity.this.field_70170_p.func_175649_E(blockpos), SpawnReason.MOB_SUMMONED, null, null);
+                serverWorld.func_242417_l(zombie);
             }
             this.summoned = true;
         }

@@ -163,13 +163,13 @@ public class GraxVillagerEntity extends ModAbstractVillagerEntity implements IAn
             } else if (this.mob.field_70133_I) {
                 return false;
             } else {
-                PlayerEntity playerentity = this.mob.func_70931_l_();
-                if (playerentity == null) {
+                PlayerEntity customer = this.mob.func_70931_l_();
+                if (customer == null) {
                     return false;
-                } else if (this.mob.func_70068_e(playerentity) > 16.0D) {
+                } else if (this.mob.func_70068_e(customer) > 16.0D) {
                     return false;
                 } else {
-                    return playerentity.field_71070_bA != null;
+                    return customer.field_71070_bA != null;
                 }
             }
         }
@@ -186,7 +186,7 @@ public class GraxVillagerEntity extends ModAbstractVillagerEntity implements IAn
          */
         public void func_75251_c() {
             // Passes null to the same method that func_230254_b_ passes the player to.
-            this.mob.func_70932_a_((PlayerEntity)null);
+            this.mob.func_70932_a_(null);
         }
     }
 
@@ -251,8 +251,8 @@ public class GraxVillagerEntity extends ModAbstractVillagerEntity implements IAn
         // Only offers where func_222221_q holds give XP: 3 to 6 points (3 + nextInt(4)), spawned
         // half a block above the entity.
         if (offer.func_222221_q()) {
-            int i = 3 + this.field_70146_Z.nextInt(4);
-            this.field_70170_p.func_217376_c(new ExperienceOrbEntity(this.field_70170_p, this.func_226277_ct_(), this.func_226278_cu_() + 0.5D, this.func_226281_cx_(), i));
+            int xp = 3 + this.field_70146_Z.nextInt(4);
+            this.field_70170_p.func_217376_c(new ExperienceOrbEntity(this.field_70170_p, this.func_226277_ct_(), this.func_226278_cu_() + 0.5D, this.func_226281_cx_(), xp));
         }
 
     }
@@ -264,8 +264,8 @@ public class GraxVillagerEntity extends ModAbstractVillagerEntity implements IAn
             MerchantOffers offers = this.func_213706_dY();
             this.addOffersFromItemListings(offers, trades, 4);
             // The array must not be empty, since nextInt(0) throws.
-            int j = this.field_70146_Z.nextInt(trades.length);
-            ModVillagerTrades.ITrade trade = trades[j];
+            int index = this.field_70146_Z.nextInt(trades.length);
+            ModVillagerTrades.ITrade trade = trades[index];
             MerchantOffer offer = trade.getOffer(this, this.field_70146_Z);
             // A null offer adds nothing.
             if (offer != null) {

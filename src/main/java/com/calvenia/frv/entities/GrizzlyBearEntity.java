@@ -33,7 +33,7 @@ public class GrizzlyBearEntity extends PolarBearEntity {
     @Override
     public AgeableEntity func_241840_a(ServerWorld world, AgeableEntity entity) {
         // Offspring is always a new GRIZZLY_BEAR, whatever partner is passed in.
-        return (AgeableEntity) ModEntityTypes.GRIZZLY_BEAR.get().func_200721_a(world);
+        return ModEntityTypes.GRIZZLY_BEAR.get().func_200721_a(world);
     }
 
     @Override

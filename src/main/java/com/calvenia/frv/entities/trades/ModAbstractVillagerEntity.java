@@ -173,8 +173,8 @@ public abstract class ModAbstractVillagerEntity extends AgeableEntity implements
         return SoundEvents.field_187915_go;
     }
 
-    protected SoundEvent getTradeUpdatedSound(boolean waitForUnlock) {
-        return waitForUnlock ? SoundEvents.field_187915_go : SoundEvents.field_187913_gm;
+    protected SoundEvent getTradeUpdatedSound(boolean isYesSound) {
+        return isYesSound ? SoundEvents.field_187915_go : SoundEvents.field_187913_gm;
     }
 
     public void playCelebrateSound() {
@@ -213,7 +213,7 @@ public abstract class ModAbstractVillagerEntity extends AgeableEntity implements
     }
 
     protected void stopTrading() {
-        this.func_70932_a_((PlayerEntity) null);
+        this.func_70932_a_(null);
     }
 
     /**
@@ -229,11 +229,11 @@ public abstract class ModAbstractVillagerEntity extends AgeableEntity implements
         for (int i = 0; i < 5; ++i) {
             // Gaussian times 0.02 keeps roughly 95% of velocities within plus or minus 0.04 per
             // axis.
-            double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
-            double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
-            double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
+            double xSpeed = this.field_70146_Z.nextGaussian() * 0.02D;
+            double ySpeed = this.field_70146_Z.nextGaussian() * 0.02D;
+            double zSpeed = this.field_70146_Z.nextGaussian() * 0.02D;
             this.field_70170_p.func_195594_a(particleData, this.func_226282_d_(1.0D), this.func_226279_cv_() + 1.0D,
-                    this.func_226287_g_(1.0D), d0, d1, d2);
+                    this.func_226287_g_(1.0D), xSpeed, ySpeed, zSpeed);
         }
 
     }
@@ -251,11 +251,11 @@ public abstract class ModAbstractVillagerEntity extends AgeableEntity implements
             return true;
         } else {
             // Slots from 300 upwards address the villager's own inventory
-            int i = slotIn - 300;
+            int inventorySlot = slotIn - 300;
             // With 8 slots this accepts slotIn 300 to 307. Index 299 gives -1 and 308 gives 8, and
             // both return false.
-            if (i >= 0 && i < this.inventory.func_70302_i_()) {
-                this.inventory.func_70299_a(i, stack);
+            if (inventorySlot >= 0 && inventorySlot < this.inventory.func_70302_i_()) {
+                this.inventory.func_70299_a(inventorySlot, stack);
                 return true;
             } else {
                 return false;
@@ -304,9 +304,9 @@ public abstract class ModAbstractVillagerEntity extends AgeableEntity implements
     public Vector3d func_241843_o(float partialTicks) {
         // Interpolated by partialTicks between the two fields, then converted from degrees to
         // radians.
-        float f = MathHelper.func_219799_g(partialTicks, this.field_70760_ar, this.field_70761_aq) * ((float) Math.PI / 180F);
-        // The offset, rotated by -f, is applied to the interpolated position.
+        float bodyYaw = MathHelper.func_219799_g(partialTicks, this.field_70760_ar, this.field_70761_aq) * ((float) Math.PI / 180F);
+        // The offset, rotated by -bodyYaw, is applied to the interpolated position.
         Vector3d vec3d = new Vector3d(0.0D,  this.func_174813_aQ().func_216360_c()- 1.0D, 0.2D);
-        return this.func_242282_l(partialTicks).func_178787_e(vec3d.func_178785_b(-f));
+        return this.func_242282_l(partialTicks).func_178787_e(vec3d.func_178785_b(-bodyYaw));
     }
 }
