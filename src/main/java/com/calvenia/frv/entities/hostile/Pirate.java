@@ -100,10 +100,10 @@ public class Pirate extends Monster implements IAnimatable {
       return this.factory;
    }
    /**
-    * PirateAttackGoal calls this with its statecheck when it lands a hit and with 0 when it stops.
+    * PirateAttackGoal calls this with its attackState when it lands a hit and with 0 when it stops.
     */
-   public void setAttackingState(int time) {
-      this.f_19804_.m_135381_(ATTACK,time);
+   public void setAttackingState(int state) {
+      this.f_19804_.m_135381_(ATTACK,state);
    }
    @Override
    public void m_7380_(CompoundTag tag) {
@@ -191,7 +191,7 @@ public class Pirate extends Monster implements IAnimatable {
    public class PirateAttackGoal extends MeleeAttackGoal {
       private final Pirate entity;
       private final double speedModifier;
-      private int statecheck;
+      private int attackState;
       private int ticksUntilNextAttack;
       private int ticksUntilNextPathRecalculation;
       private final boolean followingTargetEvenIfNotSeen;
@@ -199,11 +199,11 @@ public class Pirate extends Monster implements IAnimatable {
       private double pathedTargetY;
       private double pathedTargetZ;
 
-      public PirateAttackGoal(Pirate zombieIn, double speedIn, boolean longMemoryIn,int state) {
-         super(zombieIn, speedIn, longMemoryIn);
-         this.entity = zombieIn;
+      public PirateAttackGoal(Pirate pirateIn, double speedIn, boolean longMemoryIn,int state) {
+         super(pirateIn, speedIn, longMemoryIn);
+         this.entity = pirateIn;
          // The state number written into ATTACK each time this goal strikes.
-         this.statecheck = state;
+         this.attackState = state;
          this.speedModifier = speedIn;
          this.followingTargetEvenIfNotSeen = longMemoryIn;
       }
@@ -228,11 +228,11 @@ public class Pirate extends Monster implements IAnimatable {
       }
 
       public void m_8037_() {
-         LivingEntity livingentity = this.entity.m_5448_();
-         if (livingentity != null) {
-            this.f_25540_.m_21563_().m_24960_(livingentity, 30.0F, 30.0F);
+         LivingEntity target = this.entity.m_5448_();
+         if (target != null) {
+            this.f_25540_.m_21563_().m_24960_(target, 30.0F, 30.0F);
 
-            double d0 = this.f_25540_.m_20275_(livingentity.m_20185_(), livingentity.m_20186_(), livingentity.m_20189_());
+            double distanceSq = this.f_25540_.m_20275_(target.m_20185_(), target.m_20186_(), target.m_20189_());
             // Counts down by one per tick and stops at 0.
             this.ticksUntilNextPathRecalculation = Math.max(this.ticksUntilNextPathRecalculation - 1, 0);
 
@@ -240,37 +240,37 @@ public class Pirate extends Monster implements IAnimatable {
             // remembered or currently visible, and no target position is stored yet (all three
             // zero), the target has moved at least one unit squared from it, or a 5% roll
             // succeeds.
-            if ((this.followingTargetEvenIfNotSeen || this.f_25540_.m_21574_().m_148306_(livingentity)) && this.ticksUntilNextPathRecalculation <= 0 && (this.pathedTargetX == 0.0D && this.pathedTargetY == 0.0D && this.pathedTargetZ == 0.0D || livingentity.m_20275_(this.pathedTargetX, this.pathedTargetY, this.pathedTargetZ) >= 1.0D || this.f_25540_.m_21187_().nextFloat() < 0.05F)) {
-               this.pathedTargetX = livingentity.m_20185_();
-               this.pathedTargetY = livingentity.m_20186_();
-               this.pathedTargetZ = livingentity.m_20189_();
+            if ((this.followingTargetEvenIfNotSeen || this.f_25540_.m_21574_().m_148306_(target)) && this.ticksUntilNextPathRecalculation <= 0 && (this.pathedTargetX == 0.0D && this.pathedTargetY == 0.0D && this.pathedTargetZ == 0.0D || target.m_20275_(this.pathedTargetX, this.pathedTargetY, this.pathedTargetZ) >= 1.0D || this.f_25540_.m_21187_().nextFloat() < 0.05F)) {
+               this.pathedTargetX = target.m_20185_();
+               this.pathedTargetY = target.m_20186_();
+               this.pathedTargetZ = target.m_20189_();
                // The base delay is 4 to 10 ticks. For example, nextInt returns 3 and the squared
                // distance is 400: 4 + 3 + 5 gives 12, and a failed path request adds 15 for 27.
                this.ticksUntilNextPathRecalculation = 4 + this.f_25540_.m_21187_().nextInt(7);
-               if (d0 > 1024.0D) {
+               if (distanceSq > 1024.0D) {
                   this.ticksUntilNextPathRecalculation += 10;
-               } else if (d0 > 256.0D) {
+               } else if (distanceSq > 256.0D) {
                   this.ticksUntilNextPathRecalculation += 5;
                }
-               if (!this.f_25540_.m_21573_().m_5624_(livingentity, this.speedModifier)) {
+               if (!this.f_25540_.m_21573_().m_5624_(target, this.speedModifier)) {
                   this.ticksUntilNextPathRecalculation += 15;
                }
             }
             this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 1, 0);
-            // d0 is the squared distance to the target, compared against the squared reach in
+            // distanceSq is the squared distance to the target, compared against the squared reach in
             // m_6739_.
-            this.m_6739_(livingentity, d0);
+            this.m_6739_(target, distanceSq);
          }
       }
 
-      protected void m_6739_(LivingEntity livingentity, double squaredDistance) {
-         double d0 = this.m_6639_(livingentity);
+      protected void m_6739_(LivingEntity target, double squaredDistance) {
+         double reach = this.m_6639_(target);
          // Strikes only within reach and when ticksUntilNextAttack has no remaining wait; it
          // restarts at m_25566_ first, and ATTACK is set before m_7327_ runs.
-         if (squaredDistance <= d0 && this.ticksUntilNextAttack <= 0) {
+         if (squaredDistance <= reach && this.ticksUntilNextAttack <= 0) {
             this.ticksUntilNextAttack = this.m_25566_();
-            this.entity.setAttackingState(statecheck);
-            this.f_25540_.m_7327_(livingentity);
+            this.entity.setAttackingState(attackState);
+            this.f_25540_.m_7327_(target);
          }
 
       }

@@ -166,8 +166,8 @@ public class Croaker extends CroakerAbstractVillagerEntity implements IAnimatabl
 			MobSpawnType reason, @Nullable SpawnGroupData spawnDataIn, @Nullable CompoundTag dataTag) {
 		// Util.m_137545_ picks one CroakerVariant from values() using the entity's own random. The
 		// variant is set before the super call, so the superclass spawn logic already sees it.
-		CroakerVariant varianttype = Util.m_137545_(CroakerVariant.values(), this.f_19796_);
-		this.setVariant(varianttype);
+		CroakerVariant variant = Util.m_137545_(CroakerVariant.values(), this.f_19796_);
+		this.setVariant(variant);
 		return super.m_6518_(worldIn, difficultyIn, reason, spawnDataIn, dataTag);
 	}
 
@@ -241,7 +241,7 @@ public class Croaker extends CroakerAbstractVillagerEntity implements IAnimatabl
 	}
 	
 	public boolean isStunned() {
-		return ((Boolean)this.f_19804_.m_135370_(STUNNED));
+		return this.f_19804_.m_135370_(STUNNED);
 	}
 
 	/**
@@ -272,13 +272,13 @@ public class Croaker extends CroakerAbstractVillagerEntity implements IAnimatabl
 			} else if (this.mob.f_19864_) {
 				return false;
 			} else {
-				Player playerentity = this.mob.m_7962_();
-				if (playerentity == null) {
+				Player customer = this.mob.m_7962_();
+				if (customer == null) {
 					return false;
-				} else if (this.mob.m_20280_(playerentity) > 16.0D) {
+				} else if (this.mob.m_20280_(customer) > 16.0D) {
 					return false;
 				} else {
-					return playerentity.f_36096_ != null;
+					return customer.f_36096_ != null;
 				}
 			}
 		}
@@ -297,7 +297,7 @@ public class Croaker extends CroakerAbstractVillagerEntity implements IAnimatabl
 		public void m_8041_() {
 			// Clearing the customer on stop ends the trade whenever this goal is interrupted or no
 			// longer allowed to run.
-			this.mob.m_7189_((Player) null);
+			this.mob.m_7189_(null);
 		}
 	}
 
@@ -307,9 +307,9 @@ public class Croaker extends CroakerAbstractVillagerEntity implements IAnimatabl
 	public class LookAtTradingPlayerGoal extends LookAtPlayerGoal {
 		private final Croaker villager;
 
-		public LookAtTradingPlayerGoal(Croaker v) {
-			super(v, Player.class, 8.0F);
-			this.villager = v;
+		public LookAtTradingPlayerGoal(Croaker croaker) {
+			super(croaker, Player.class, 8.0F);
+			this.villager = croaker;
 		}
 
 		/**
@@ -335,8 +335,8 @@ public class Croaker extends CroakerAbstractVillagerEntity implements IAnimatabl
 		// XP is given only when offer.m_45383_() is true. The amount is 3 + nextInt(4), so from 3
 		// to 6, spawned as one orb half a block above the entity's position.
 		if (offer.m_45383_()) {
-			int i = 3 + this.f_19796_.nextInt(4);
-			this.f_19853_.m_7967_(new ExperienceOrb(this.f_19853_, this.m_20185_(), this.m_20186_() + 0.5D, this.m_20189_(), i));
+			int xp = 3 + this.f_19796_.nextInt(4);
+			this.f_19853_.m_7967_(new ExperienceOrb(this.f_19853_, this.m_20185_(), this.m_20186_() + 0.5D, this.m_20189_(), xp));
 		}
 	}
 
@@ -381,18 +381,18 @@ public class Croaker extends CroakerAbstractVillagerEntity implements IAnimatabl
 	protected void updateTrades() {
 		// Only the listings stored under key 1 are used; if there are none, the offer list is left
 		// unchanged.
-		ModVillagerTrades.ItemListing[] avillagertrades$itemlisting = ModVillagerTrades.CROAKER_TRADES
+		ModVillagerTrades.ItemListing[] trades = ModVillagerTrades.CROAKER_TRADES
 				.get(1);
-		if (avillagertrades$itemlisting != null) {
+		if (trades != null) {
 			MerchantOffers merchantoffers = this.m_6616_();
 			// First adds offers drawn from the whole array, capped at 9. Then one more listing is
 			// drawn at random, so this offer can repeat one already added. nextInt needs a
 			// non-empty array.
-			this.addOffersFromItemListings(merchantoffers, avillagertrades$itemlisting, 9);
-			int i = this.f_19796_.nextInt(avillagertrades$itemlisting.length);
-			ModVillagerTrades.ItemListing ItemListing = avillagertrades$itemlisting[i];
+			this.addOffersFromItemListings(merchantoffers, trades, 9);
+			int index = this.f_19796_.nextInt(trades.length);
+			ModVillagerTrades.ItemListing trade = trades[index];
 			// A listing may return null, in which case nothing is added.
-			MerchantOffer merchantoffer = ItemListing.getOffer(this, this.f_19796_);
+			MerchantOffer merchantoffer = trade.getOffer(this, this.f_19796_);
 			if (merchantoffer != null) {
 				merchantoffers.add(merchantoffer);
 			}

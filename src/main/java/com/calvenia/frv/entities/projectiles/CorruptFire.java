@@ -115,11 +115,11 @@ public class CorruptFire extends AbstractArrow implements IAnimatable {
     @Override
     protected void m_7761_(LivingEntity livingEntity) {
         super.m_7761_(livingEntity);
-        Entity entity = this.m_150173_();
+        Entity effectSource = this.m_150173_();
         // Each potion effect is copied with its m_19557_ value divided by 8 and floored at 1, and
         // its other fields are kept; for example 100 becomes 12, and 7 becomes 1 rather than 0.
-        for(MobEffectInstance effectinstance : this.potion.m_43488_()) {
-            livingEntity.m_147207_(new MobEffectInstance(effectinstance.m_19544_(), Math.max(effectinstance.m_19557_() / 8, 1), effectinstance.m_19564_(), effectinstance.m_19571_(), effectinstance.m_19572_()), entity);
+        for(MobEffectInstance potionEffect : this.potion.m_43488_()) {
+            livingEntity.m_147207_(new MobEffectInstance(potionEffect.m_19544_(), Math.max(potionEffect.m_19557_() / 8, 1), potionEffect.m_19564_(), potionEffect.m_19571_(), potionEffect.m_19572_()), effectSource);
         }
         // Two fixed effects follow, with values 200 and 60, whatever the potion or the queued set
         // holds.
@@ -142,15 +142,15 @@ public class CorruptFire extends AbstractArrow implements IAnimatable {
         // Queued instances are passed as they are, not scaled, with the same m_150173_ entity used
         // for the potion effects.
         if (!this.effects.isEmpty()) {
-            for(MobEffectInstance effectinstance1 : this.effects) {
-                livingEntity.m_147207_(effectinstance1, entity);
+            for(MobEffectInstance queuedEffect : this.effects) {
+                livingEntity.m_147207_(queuedEffect, effectSource);
             }
         }
     }
     @Override
     protected void m_5790_(EntityHitResult entityHitResult) {
         Entity target = entityHitResult.m_82443_();
-        if (entityHitResult.m_6662_() != HitResult.Type.ENTITY || !((EntityHitResult)entityHitResult).m_82443_().m_7306_(target)) {
+        if (entityHitResult.m_6662_() != HitResult.Type.ENTITY || !entityHitResult.m_82443_().m_7306_(target)) {
             if (!this.f_19853_.f_46443_) {
                 this.m_142687_(Entity.RemovalReason.KILLED);
             }
@@ -171,21 +171,21 @@ public class CorruptFire extends AbstractArrow implements IAnimatable {
 
         // Fixed amount of 27 passed to m_6469_; if that call returns false, the projectile is
         // removed on the non-client side and no effects are applied.
-        int i = 27;
-        if (target.m_6469_(damagesource, i)) {
+        int damage = 27;
+        if (target.m_6469_(damagesource, damage)) {
             if (target instanceof LivingEntity) {
-                LivingEntity livingentity = (LivingEntity)target;
+                LivingEntity livingTarget = (LivingEntity)target;
                 if (!this.f_19853_.f_46443_ && owner instanceof LivingEntity) {
-                    EnchantmentHelper.m_44823_(livingentity, owner);
-                    EnchantmentHelper.m_44896_((LivingEntity)owner, livingentity);
+                    EnchantmentHelper.m_44823_(livingTarget, owner);
+                    EnchantmentHelper.m_44896_((LivingEntity)owner, livingTarget);
                 }
 
                 // Calls this class's override, so the effects and the server-side spawns happen
                 // only after m_6469_ has succeeded on a LivingEntity.
-                this.m_7761_(livingentity);
+                this.m_7761_(livingTarget);
                 // Sends the f_132159_ game event packet to a ServerPlayer owner only when the
                 // struck entity is some other Player and m_20067_ is false.
-                if (owner != null && livingentity != owner && livingentity instanceof Player && owner instanceof ServerPlayer && !this.m_20067_()) {
+                if (owner != null && livingTarget != owner && livingTarget instanceof Player && owner instanceof ServerPlayer && !this.m_20067_()) {
                     ((ServerPlayer)owner).f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132159_, 0.0F));
                 }
             }

@@ -78,7 +78,7 @@ public class MusketAmmo extends AbstractArrow implements IAnimatable {
     @Override
     protected void m_5790_(EntityHitResult entityHitResult) {
         Entity target = entityHitResult.m_82443_();
-        if (entityHitResult.m_6662_() != HitResult.Type.ENTITY || !((EntityHitResult)entityHitResult).m_82443_().m_7306_(target)) {
+        if (entityHitResult.m_6662_() != HitResult.Type.ENTITY || !entityHitResult.m_82443_().m_7306_(target)) {
             if (!this.f_19853_.f_46443_) {
                 this.m_142687_(RemovalReason.KILLED);
             }
@@ -99,22 +99,22 @@ public class MusketAmmo extends AbstractArrow implements IAnimatable {
 
         // Fixed amount 8 for m_6469_; a false return skips all follow-up steps and removes the
         // projectile on the non-client side.
-        int i = 8;
-        if (target.m_6469_(damagesource, i)) {
+        int damage = 8;
+        if (target.m_6469_(damagesource, damage)) {
             if (target instanceof LivingEntity) {
-                LivingEntity livingentity = (LivingEntity)target;
+                LivingEntity livingTarget = (LivingEntity)target;
                 // Enchantment callbacks run only where f_46443_ is false and the owner is a
                 // LivingEntity, with the struck entity handled first and then the owner.
                 if (!this.f_19853_.f_46443_ && owner instanceof LivingEntity) {
-                    EnchantmentHelper.m_44823_(livingentity, owner);
-                    EnchantmentHelper.m_44896_((LivingEntity)owner, livingentity);
+                    EnchantmentHelper.m_44823_(livingTarget, owner);
+                    EnchantmentHelper.m_44896_((LivingEntity)owner, livingTarget);
                 }
 
                 // Not overridden in this class, so the AbstractArrow version runs.
-                this.m_7761_(livingentity);
+                this.m_7761_(livingTarget);
                 // Notifies a ServerPlayer owner with the f_132159_ packet only when it hits a
                 // different Player and m_20067_ is false.
-                if (owner != null && livingentity != owner && livingentity instanceof Player && owner instanceof ServerPlayer && !this.m_20067_()) {
+                if (owner != null && livingTarget != owner && livingTarget instanceof Player && owner instanceof ServerPlayer && !this.m_20067_()) {
                     ((ServerPlayer)owner).f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132159_, 0.0F));
                 }
             }

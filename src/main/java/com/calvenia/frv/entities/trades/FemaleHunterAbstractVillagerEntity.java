@@ -87,7 +87,7 @@ public class FemaleHunterAbstractVillagerEntity extends AgeableMob implements In
 
     @org.jetbrains.annotations.Nullable
     @Override
-    public AgeableMob m_142606_(ServerLevel p_149539_, AgeableMob p_149540_) {
+    public AgeableMob m_142606_(ServerLevel pLevel, AgeableMob pOtherParent) {
         // Returns no child entity, so this mob produces no offspring.
         return null;
     }
@@ -107,7 +107,7 @@ public class FemaleHunterAbstractVillagerEntity extends AgeableMob implements In
     }
 
     @Override
-    protected float m_6431_(Pose p_219756_, EntityDimensions p_219757_) {
+    protected float m_6431_(Pose pPose, EntityDimensions pSize) {
         // Eye height is 0.81 when m_6162_() is true and 1.62 otherwise.
         return this.m_6162_() ? 0.81F : 1.62F;
     }
@@ -146,11 +146,11 @@ public class FemaleHunterAbstractVillagerEntity extends AgeableMob implements In
     }
 
     @Override
-    public void m_6255_(@Nullable MerchantOffers p_45302_) {
+    public void m_6255_(@Nullable MerchantOffers pOffers) {
     }
 
     @Override
-    public void m_6621_(int pOffers) {
+    public void m_6621_(int pXp) {
     }
 
     @Override
@@ -244,10 +244,10 @@ public class FemaleHunterAbstractVillagerEntity extends AgeableMob implements In
         // Spawns five particles at random horizontal points within the body width, one block above
         // a random height. Each gets a small Gaussian velocity scaled by 0.02.
         for(int i = 0; i < 5; ++i) {
-            double d0 = this.f_19796_.nextGaussian() * 0.02D;
-            double d1 = this.f_19796_.nextGaussian() * 0.02D;
-            double d2 = this.f_19796_.nextGaussian() * 0.02D;
-            this.f_19853_.m_7106_(pParticleData, this.m_20208_(1.0D), this.m_20187_() + 1.0D, this.m_20262_(1.0D), d0, d1, d2);
+            double xSpeed = this.f_19796_.nextGaussian() * 0.02D;
+            double ySpeed = this.f_19796_.nextGaussian() * 0.02D;
+            double zSpeed = this.f_19796_.nextGaussian() * 0.02D;
+            this.f_19853_.m_7106_(pParticleData, this.m_20208_(1.0D), this.m_20187_() + 1.0D, this.m_20262_(1.0D), xSpeed, ySpeed, zSpeed);
         }
 
     }
@@ -265,8 +265,8 @@ public class FemaleHunterAbstractVillagerEntity extends AgeableMob implements In
         // Maps offset slot numbers to inventory indexes. Slot 302 gives index 2, while slot 308
         // gives index 8, which is not below the size of 8, so it falls through to the superclass
         // along with any slot below 300.
-        int i = pSlot - VILLAGER_SLOT_OFFSET;
-        return i >= 0 && i < this.inventory.m_6643_() ? SlotAccess.m_147292_(this.inventory, i) : super.m_141942_(pSlot);
+        int inventorySlot = pSlot - VILLAGER_SLOT_OFFSET;
+        return inventorySlot >= 0 && inventorySlot < this.inventory.m_6643_() ? SlotAccess.m_147292_(this.inventory, inventorySlot) : super.m_141942_(pSlot);
     }
 
     protected void updateTrades() {}
@@ -287,8 +287,8 @@ public class FemaleHunterAbstractVillagerEntity extends AgeableMob implements In
         }
 
         for(Integer integer : set) {
-            ModVillagerTrades.ItemListing villagertrades$itemlisting = pNewTrades[integer];
-            MerchantOffer merchantoffer = villagertrades$itemlisting.getOffer(this, this.f_19796_);
+            ModVillagerTrades.ItemListing trade = pNewTrades[integer];
+            MerchantOffer merchantoffer = trade.getOffer(this, this.f_19796_);
             // A listing may return null. It is skipped, so fewer than pMaxNumbers offers can be
             // added.
             if (merchantoffer != null) {
@@ -299,14 +299,14 @@ public class FemaleHunterAbstractVillagerEntity extends AgeableMob implements In
     }
 
     @Override
-    public Vec3 m_7398_(float p_29584_) {
+    public Vec3 m_7398_(float pPartialTicks) {
         // Interpolates between f_20884_ and f_20883_ by the partial tick and converts the result
         // from degrees to radians.
-        float f = Mth.m_14179_(p_29584_, this.f_20884_, this.f_20883_) * ((float)Math.PI / 180F);
+        float bodyYaw = Mth.m_14179_(pPartialTicks, this.f_20884_, this.f_20883_) * ((float)Math.PI / 180F);
         // Offset of 0.2 forward at one unit below the bounding box height, rotated by the body
         // angle and added to the interpolated position.
         Vec3 vec3 = new Vec3(0.0D, this.m_142469_().m_82376_() - 1.0D, 0.2D);
-        return this.m_20318_(p_29584_).m_82549_(vec3.m_82524_(-f));
+        return this.m_20318_(pPartialTicks).m_82549_(vec3.m_82524_(-bodyYaw));
     }
 
     @Override

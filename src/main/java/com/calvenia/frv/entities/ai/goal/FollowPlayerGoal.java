@@ -37,7 +37,7 @@ public class FollowPlayerGoal extends Goal {
     public boolean m_8036_() {
         Player nearest = this.mob.f_19853_.m_45930_(this.mob, this.startDistance);
         // A player already within the stop distance is close enough, so nothing starts.
-        if (nearest == null || this.mob.m_20280_(nearest) <= (double) (this.stopDistance * this.stopDistance)) {
+        if (nearest == null || this.mob.m_20280_(nearest) <= this.stopDistance * this.stopDistance) {
             return false;
         }
         this.player = nearest;
@@ -50,7 +50,7 @@ public class FollowPlayerGoal extends Goal {
             return false;
         }
         double distance = this.mob.m_20280_(this.player);
-        return distance > (double) (this.stopDistance * this.stopDistance) && distance <= (double) (this.startDistance * this.startDistance);
+        return distance > this.stopDistance * this.stopDistance && distance <= this.startDistance * this.startDistance;
     }
 
     @Override
