@@ -64,7 +64,7 @@ public class AllOreDetectorPrime extends Item {
 
         // This sits outside the branch, so m_41622_ is called with 1 on every use; its callback
         // calls m_21190_ on the player with that player's m_7655_().
-        pContext.m_43722_().m_41622_(1, pContext.m_43723_(), p -> p.m_21190_(p.m_7655_()));
+        pContext.m_43722_().m_41622_(1, pContext.m_43723_(), player -> player.m_21190_(player.m_7655_()));
 
         return super.m_6225_(pContext);
     }

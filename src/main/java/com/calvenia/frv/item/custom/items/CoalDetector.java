@@ -55,7 +55,7 @@ public class CoalDetector extends Item {
             }
         }
         // Runs outside the branch, so it happens on every use regardless of the scan result.
-        pContext.m_43722_().m_41622_(1, pContext.m_43723_(), p -> p.m_21190_(p.m_7655_()));
+        pContext.m_43722_().m_41622_(1, pContext.m_43723_(), player -> player.m_21190_(player.m_7655_()));
         return super.m_6225_(pContext);
 
     }
@@ -63,9 +63,9 @@ public class CoalDetector extends Item {
     /**
      * Only X and Z are printed; blockBelow is accepted but not read, since the text is fixed.
      */
-    private void outputValuableCoordinates(BlockPos positionClicked, Player player, Block blockBelow) {
-        player.m_6352_(new TextComponent("§2\nDetected Coal at §2§2" + "(X: §2" + positionClicked.m_123341_() + "§2, §2§2Z: §2" +
-                positionClicked.m_123343_() + "§2)\n§2"), player.m_142081_());
+    private void outputValuableCoordinates(BlockPos blockPos, Player player, Block blockBelow) {
+        player.m_6352_(new TextComponent("§2\nDetected Coal at §2§2" + "(X: §2" + blockPos.m_123341_() + "§2, §2§2Z: §2" +
+                blockPos.m_123343_() + "§2)\n§2"), player.m_142081_());
     }
 
     /**

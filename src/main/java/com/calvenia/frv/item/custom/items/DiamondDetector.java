@@ -56,7 +56,7 @@ public class DiamondDetector extends Item {
             }
         }
         // Runs on every use, matched or not, because it is outside the scan branch.
-        pContext.m_43722_().m_41622_(1, pContext.m_43723_(), p -> p.m_21190_(p.m_7655_()));
+        pContext.m_43722_().m_41622_(1, pContext.m_43723_(), player -> player.m_21190_(player.m_7655_()));
         return super.m_6225_(pContext);
 
     }
@@ -64,9 +64,9 @@ public class DiamondDetector extends Item {
     /**
      * The text is fixed, so blockBelow goes unused and only X and Z appear.
      */
-    private void outputValuableCoordinates(BlockPos positionClicked, Player player, Block blockBelow) {
-        player.m_6352_(new TextComponent("§2\nDetected Diamond at §2§2" + "(X: §2" + positionClicked.m_123341_() + "§2, §2§2Z: §2" +
-                positionClicked.m_123343_() + "§2)\n§2"), player.m_142081_());
+    private void outputValuableCoordinates(BlockPos blockPos, Player player, Block blockBelow) {
+        player.m_6352_(new TextComponent("§2\nDetected Diamond at §2§2" + "(X: §2" + blockPos.m_123341_() + "§2, §2§2Z: §2" +
+                blockPos.m_123343_() + "§2)\n§2"), player.m_142081_());
     }
 
     /**

@@ -56,8 +56,8 @@ public class IronDetector extends Item {
             }
         }
 
-        pContext.m_43722_().m_41622_(1, pContext.m_43723_(), (player1) -> {
-            player1.m_21190_(player1.m_7655_());
+        pContext.m_43722_().m_41622_(1, pContext.m_43723_(), (player) -> {
+            player.m_21190_(player.m_7655_());
         });
 
         return super.m_6225_(pContext);

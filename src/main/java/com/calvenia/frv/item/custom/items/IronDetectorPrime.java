@@ -57,9 +57,9 @@ public class IronDetectorPrime extends Item {
             }
         }
 
-        // Amount 1 is applied; the callback passes player1.m_7655_() to player1.m_21190_.
-        pContext.m_43722_().m_41622_(1, pContext.m_43723_(), (player1) -> {
-            player1.m_21190_(player1.m_7655_());
+        // Amount 1 is applied; the callback passes player.m_7655_() to player.m_21190_.
+        pContext.m_43722_().m_41622_(1, pContext.m_43723_(), (player) -> {
+            player.m_21190_(player.m_7655_());
         });
 
         return super.m_6225_(pContext);

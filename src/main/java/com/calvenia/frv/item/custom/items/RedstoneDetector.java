@@ -57,8 +57,8 @@ public class RedstoneDetector extends Item {
         }
 
         // Runs on every use, even when the m_5776_ branch was skipped.
-        pContext.m_43722_().m_41622_(1, pContext.m_43723_(), (player1) -> {
-            player1.m_21190_(player1.m_7655_());
+        pContext.m_43722_().m_41622_(1, pContext.m_43723_(), (player) -> {
+            player.m_21190_(player.m_7655_());
         });
 
         return super.m_6225_(pContext);

@@ -54,8 +54,8 @@ public class RedstoneDetectorPrime extends Item {
             }
         }
 
-        pContext.m_43722_().m_41622_(1, pContext.m_43723_(), (player1) -> {
-            player1.m_21190_(player1.m_7655_());
+        pContext.m_43722_().m_41622_(1, pContext.m_43723_(), (player) -> {
+            player.m_21190_(player.m_7655_());
         });
 
         // The returned result does not depend on whether a match was found.

@@ -95,9 +95,7 @@ public class Musket extends FrvItem {
     }
 
     public MusketAmmo createArrow(Level worldIn, ItemStack stack, LivingEntity shooter) {
-        MusketAmmo ammo = new MusketAmmo(worldIn, shooter);
-
-        return ammo;
+        return new MusketAmmo(worldIn, shooter);
     }
 
     public void m_6883_(ItemStack stack, Level worldIn, Entity entityIn, int itemSlot, boolean isSelected){
