@@ -27,8 +27,8 @@ public class CloudBlock extends Block {
         if (chance < rand.nextFloat()) {
             // Two particles per pass, each at a random x/z inside the block, half a block up, with
             // velocity (0, 0.05, 0).
-            worldIn.func_195594_a(ParticleTypes.field_218425_n, pos.func_177958_n() + rand.nextDouble(), (double) pos.func_177956_o() + 0.5D, pos.func_177952_p() + rand.nextDouble(), 0.0D, 0.05D, 0.0D);
-            worldIn.func_195594_a(ParticleTypes.field_197618_k, pos.func_177958_n() + rand.nextDouble(), (double) pos.func_177956_o() + 0.5D, pos.func_177952_p() + rand.nextDouble(), 0.0D, 0.05D, 0.0D);
+            worldIn.func_195594_a(ParticleTypes.field_218425_n, pos.func_177958_n() + rand.nextDouble(), pos.func_177956_o() + 0.5D, pos.func_177952_p() + rand.nextDouble(), 0.0D, 0.05D, 0.0D);
+            worldIn.func_195594_a(ParticleTypes.field_197618_k, pos.func_177958_n() + rand.nextDouble(), pos.func_177956_o() + 0.5D, pos.func_177952_p() + rand.nextDouble(), 0.0D, 0.05D, 0.0D);
         }
         super.func_180655_c(stateIn, worldIn, pos, rand);
     }

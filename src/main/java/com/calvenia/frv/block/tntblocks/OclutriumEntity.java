@@ -31,18 +31,18 @@ public class OclutriumEntity extends Entity {
    private int life;
 
    public OclutriumEntity(EntityType<? extends OclutriumEntity> entityType, World world) {
-      super((EntityType<?>) entityType, world);
+      super(entityType, world);
       this.life = 150;
       this.field_70156_m = true;
    }
 
    public OclutriumEntity(World world, double x, double y, double z, @Nullable LivingEntity owner) {
-      this((EntityType<? extends OclutriumEntity>) ModEntityTypes.OCLUTRIUM_TNT.get(), world);
+      this(ModEntityTypes.OCLUTRIUM_TNT.get(), world);
       this.func_70107_b(x, y, z);
       // The random angle in [0, 2π) gives a 0.02 sideways push and 0.2 upward; at π the push is
       // (0, 0.2, 0.02).
-      double d0 = world.field_73012_v.nextDouble() * (double)((float)Math.PI * 2F);
-      this.func_213293_j(-Math.sin(d0) * 0.02D, (double)0.2F, -Math.cos(d0) * 0.02D);
+      double angle = world.field_73012_v.nextDouble() * ((float)Math.PI * 2F);
+      this.func_213293_j(-Math.sin(angle) * 0.02D, 0.2F, -Math.cos(angle) * 0.02D);
       this.setFuse(100);
       // Previous position equals the spawn point, so the first frame does not interpolate from
       // elsewhere.
@@ -95,7 +95,6 @@ public class OclutriumEntity extends Entity {
    }
 
    protected void explode() {
-      float f = 4.0F;
       // Power 11.0 in BREAK mode, with this entity passed as the source.
       this.field_70170_p.func_217385_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 11.0F, Explosion.Mode.BREAK);
    }

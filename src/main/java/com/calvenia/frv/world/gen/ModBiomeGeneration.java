@@ -36,13 +36,13 @@ class ModBiomeGeneration {
     public static void register (final RegistryEvent.Register<SurfaceBuilder<?>> event) {
         // Arguments go in the order top, mid, under. This entry is the only one using three
         // different states.
-        registerBiome(ModConfiguredSurfaceBuilders.CORRUPTED_VALLEYS_SURFACE.func_240901_a_(), Blocks.field_235337_cO_.func_176223_P(),
+        registerSurfaceBuilder(ModConfiguredSurfaceBuilders.CORRUPTED_VALLEYS_SURFACE.func_240901_a_(), Blocks.field_235337_cO_.func_176223_P(),
                 Blocks.field_196814_hQ.func_176223_P(), Blocks.field_150353_l.func_176223_P());
-        registerBiome(ModConfiguredSurfaceBuilders.ROCKY_PEAKS_SURFACE.func_240901_a_(), Blocks.field_196658_i.func_176223_P(),
+        registerSurfaceBuilder(ModConfiguredSurfaceBuilders.ROCKY_PEAKS_SURFACE.func_240901_a_(), Blocks.field_196658_i.func_176223_P(),
                 Blocks.field_150348_b.func_176223_P(), Blocks.field_150348_b.func_176223_P());
-        registerBiome(ModConfiguredSurfaceBuilders.EERIE_WOODS_SURFACE.func_240901_a_(), Blocks.field_196658_i.func_176223_P(),
+        registerSurfaceBuilder(ModConfiguredSurfaceBuilders.EERIE_WOODS_SURFACE.func_240901_a_(), Blocks.field_196658_i.func_176223_P(),
                 Blocks.field_196660_k.func_176223_P(), Blocks.field_196660_k.func_176223_P());
-        registerBiome(ModConfiguredSurfaceBuilders.MALEDICTUS_FLUCTUS_SURFACE.func_240901_a_(), Blocks.field_235406_np_.func_176223_P(),
+        registerSurfaceBuilder(ModConfiguredSurfaceBuilders.MALEDICTUS_FLUCTUS_SURFACE.func_240901_a_(), Blocks.field_235406_np_.func_176223_P(),
                 Blocks.field_235406_np_.func_176223_P(), Blocks.field_235406_np_.func_176223_P());
     }
 
@@ -72,11 +72,11 @@ class ModBiomeGeneration {
     }
 
     /**
-     * Configures LOGGING_DEFAULT with the three states and registers the result under biomeRL in
+     * Configures LOGGING_DEFAULT with the three states and registers the result under surfaceRL in
      * WorldGenRegistries.field_243651_c.
      */
-    private static void registerBiome (ResourceLocation biomeRL, BlockState top, BlockState mid, BlockState under){
-        Registry.func_218322_a(WorldGenRegistries.field_243651_c, biomeRL, ModSurfaceBuilders.LOGGING_DEFAULT.get()
+    private static void registerSurfaceBuilder (ResourceLocation surfaceRL, BlockState top, BlockState mid, BlockState under){
+        Registry.func_218322_a(WorldGenRegistries.field_243651_c, surfaceRL, ModSurfaceBuilders.LOGGING_DEFAULT.get()
                 .func_242929_a(new SurfaceBuilderConfig(top, mid, under))
         );
     }

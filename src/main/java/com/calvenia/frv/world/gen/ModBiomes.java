@@ -83,8 +83,7 @@ public class ModBiomes {
         DefaultBiomeFeatures.func_243727_ak(biomeGenerationSettingsBuilder);
         DefaultBiomeFeatures.func_243712_Z(biomeGenerationSettingsBuilder);
 
-        MobSpawnInfo.Builder mobs = mobSpawnInfoBuilder;
-        mobs.func_242571_a();
+        mobSpawnInfoBuilder.func_242571_a();
         // The lake feature goes into the LAKES decoration stage, and that stage decides when it
         // runs relative to the other features.
         biomeGenerationSettingsBuilder.func_242513_a(GenerationStage.Decoration.LAKES, Features.field_243790_P);
@@ -184,8 +183,7 @@ public class ModBiomes {
         DefaultBiomeFeatures.func_243727_ak(biomeGenerationSettingsBuilder);
         DefaultBiomeFeatures.func_243750_j(biomeGenerationSettingsBuilder);
         DefaultBiomeFeatures.func_243704_R(biomeGenerationSettingsBuilder);
-        MobSpawnInfo.Builder mobs = mobSpawnInfoBuilder;
-        mobs.func_242571_a();
+        mobSpawnInfoBuilder.func_242571_a();
 
 
         biomeGenerationSettingsBuilder.func_242513_a(GenerationStage.Decoration.LAKES, Features.field_243790_P);
@@ -234,8 +232,7 @@ public class ModBiomes {
         DefaultBiomeFeatures.func_243727_ak(biomeGenerationSettingsBuilder);
         DefaultBiomeFeatures.func_243750_j(biomeGenerationSettingsBuilder);
         DefaultBiomeFeatures.func_243704_R(biomeGenerationSettingsBuilder);
-        MobSpawnInfo.Builder mobs = mobSpawnInfoBuilder;
-        mobs.func_242571_a();
+        mobSpawnInfoBuilder.func_242571_a();
 
         return (new Biome.Builder())
                 .func_205415_a(Biome.RainType.NONE)
